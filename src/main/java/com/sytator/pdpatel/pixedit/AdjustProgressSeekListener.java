@@ -1,0 +1,28 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.widget.SeekBar;
+
+/**
+ * Stores progress in lastTool while dragging. Each release shows the progress dialog, then starts
+ * a new AdjustTask.
+ */
+class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final adjustActivity activity;
+    AdjustProgressSeekListener(adjustActivity instance){activity = instance;}
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.lastTool = progress;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        activity.progressDialog.show();
+        activity.new AdjustTask().execute();
+    }
+}

@@ -1,0 +1,24 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+/**
+ * Publishes the adjusted bitmap to chooseeffect's static state and preview, then closes this
+ * screen.
+ */
+class AdjustSaveClick implements View.OnClickListener {
+    final adjustActivity host;
+
+    AdjustSaveClick(adjustActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // resultImage must hold a BitmapDrawable, or this cast throws.
+        chooseeffect.bitmap = ((BitmapDrawable) adjustActivity.resultImage.getDrawable()).getBitmap();
+        chooseeffect.previewImage.setImageBitmap(chooseeffect.bitmap);
+        host.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.widget.SeekBar;
+
+/**
+ * Records the slider value while dragging, and applies the effect only once, on release.
+ */
+class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final adjustActivity host;
+
+    AdjustSeekBarListener(adjustActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Programmatic changes also land here and update lastTool, but start no task.
+        host.lastTool = progress;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Dialog is shown before the task starts so it covers the work.
+        host.progressDialog.show();
+        host.new ApplyEffectTask().execute();
+    }
+}

@@ -1,0 +1,11 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Routes the button through onBackPressed, so it behaves like the system back key.
+ */
+class BackPressListener implements View.OnClickListener { final chooseeffect activity; BackPressListener(chooseeffect x){this.activity=x;} @Override public void onClick(View v) {
+                activity.onBackPressed();
+            }
+        }

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Swaps the image in frameView for crf21 and changes nothing else.
+ */
+class CropStyleListener implements View.OnClickListener {
+    private final frameActivity activity;
+
+    CropStyleListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.frameView.setImageResource(R.drawable.crf21);
+
+    }
+}

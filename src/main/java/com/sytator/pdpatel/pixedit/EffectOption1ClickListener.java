@@ -1,0 +1,35 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+class EffectOption1ClickListener implements View.OnClickListener {
+    final effectActivity activity;
+
+    EffectOption1ClickListener(effectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shown before the background task starts; nothing in this listener dismisses it.
+        activity.progressDialog.show();
+        activity.new VbrightTask().execute();
+        // Only the vbright option keeps the highlight; every other effect view is cleared.
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.vbrightView.setBackground(highlight);
+        activity.originalView.setBackground(null);
+        activity.contrastView.setBackground(null);
+        activity.saturateView.setBackground(null);
+        activity.oldView.setBackground(null);
+        activity.bwView.setBackground(null);
+        activity.sepiaView.setBackground(null);
+        activity.redView.setBackground(null);
+        activity.violateView.setBackground(null);
+        activity.vignetteView.setBackground(null);
+        activity.claredonView.setBackground(null);
+        activity.coolView.setBackground(null);
+        activity.gammaView.setBackground(null);
+        activity.brightView.setBackground(null);
+    }
+}

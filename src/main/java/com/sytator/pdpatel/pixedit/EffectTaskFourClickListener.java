@@ -1,0 +1,42 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Starts the CoolTask effect and makes coolView the only highlighted effect thumbnail.
+ */
+class EffectTaskFourClickListener implements View.OnClickListener{
+    final effectActivity activity;
+    EffectTaskFourClickListener(effectActivity effectActivity)
+    {
+        this.activity=effectActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is shown before execute() so it is already up when the task begins.
+        activity.progressDialog.show();
+        effectActivity.CoolTask bg = activity
+                .new CoolTask();
+        bg.execute();
+        Drawable high = activity.getResources()
+                .getDrawable(
+                        R.drawable.highlight);
+        // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
+        activity.coolView.setBackground(high);
+        activity.brightView.setBackground(null);
+        activity.contrastView.setBackground(null);
+        activity.saturateView.setBackground(null);
+        activity.oldView.setBackground(null);
+        activity.bwView.setBackground(null);
+        activity.sepiaView.setBackground(null);
+        activity.redView.setBackground(null);
+        activity.violateView.setBackground(null);
+        activity.vignetteView.setBackground(null);
+        activity.claredonView.setBackground(null);
+        activity.originalView.setBackground(null);
+        activity.gammaView.setBackground(null);
+        activity.vbrightView.setBackground(null);
+    }
+}

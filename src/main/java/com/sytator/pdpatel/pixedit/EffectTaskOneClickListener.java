@@ -1,0 +1,41 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Starts the ViolateTask effect and makes violateView the only highlighted effect thumbnail.
+ */
+class EffectTaskOneClickListener implements View.OnClickListener{
+    final  effectActivity activity;
+    EffectTaskOneClickListener(effectActivity activity)
+    {
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // The dialog is shown before execute() so it is already up when the task begins.
+        activity.progressDialog.show();
+        effectActivity.ViolateTask bg = activity
+                .new ViolateTask();
+        bg.execute();
+        Drawable high = activity.getResources()
+                .getDrawable(
+                        R.drawable.highlight);
+        // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
+        activity.violateView.setBackground(high);
+        activity.brightView.setBackground(null);
+        activity.contrastView.setBackground(null);
+        activity.saturateView.setBackground(null);
+        activity.oldView.setBackground(null);
+        activity.bwView.setBackground(null);
+        activity.sepiaView.setBackground(null);
+        activity.redView.setBackground(null);
+        activity.originalView.setBackground(null);
+        activity.vignetteView.setBackground(null);
+        activity.claredonView.setBackground(null);
+        activity.coolView.setBackground(null);
+        activity.gammaView.setBackground(null);
+        activity.vbrightView.setBackground(null);
+    }
+}

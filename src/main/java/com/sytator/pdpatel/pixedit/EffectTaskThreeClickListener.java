@@ -1,0 +1,42 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Starts the GammaTask effect and makes gammaView the only highlighted effect thumbnail.
+ */
+class EffectTaskThreeClickListener implements View.OnClickListener{
+    final effectActivity activity;
+    EffectTaskThreeClickListener(effectActivity effectActivity)
+    {
+        this.activity=effectActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The dialog is shown before execute() so it is already up when the task begins.
+        activity.progressDialog.show();
+        effectActivity.GammaTask bg = activity
+                .new GammaTask();
+        bg.execute();
+        Drawable high = activity.getResources()
+                .getDrawable(
+                        R.drawable.highlight);
+        // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
+        activity.gammaView.setBackground(high);
+        activity.brightView.setBackground(null);
+        activity.contrastView.setBackground(null);
+        activity.saturateView.setBackground(null);
+        activity.oldView.setBackground(null);
+        activity.bwView.setBackground(null);
+        activity.sepiaView.setBackground(null);
+        activity.redView.setBackground(null);
+        activity.violateView.setBackground(null);
+        activity.vignetteView.setBackground(null);
+        activity.claredonView.setBackground(null);
+        activity.coolView.setBackground(null);
+        activity.originalView.setBackground(null);
+        activity.vbrightView.setBackground(null);
+    }
+}

@@ -1,0 +1,49 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Selects template d55. toolButton22 alone is highlighted, and the result view is cleared before
+ * the new background goes in.
+ */
+class ExpouserTemplateTwoClickListener implements View.OnClickListener {
+    final expouserActivity activity;
+    ExpouserTemplateTwoClickListener(expouserActivity instance){activity = instance;}
+
+    @Override
+    public void onClick(View v) {
+        activity.rotateButton.setVisibility(View.GONE);
+        Drawable background = activity.getResources().getDrawable(R.drawable.highlight);
+
+        activity.toolButton22.setBackground(background);
+        activity.toolButton3.setBackground(null);
+        activity.toolButton4.setBackground(null);
+        activity.toolButton5.setBackground(null);
+        activity.toolButton6.setBackground(null);
+        activity.toolButton7.setBackground(null);
+        activity.toolButton8.setBackground(null);
+        activity.toolButton9.setBackground(null);
+        activity.toolButton10.setBackground(null);
+        activity.toolButton11.setBackground(null);
+        activity.toolButton12.setBackground(null);
+        activity.toolButton13.setBackground(null);
+        activity.toolButton14.setBackground(null);
+        activity.toolButton15.setBackground(null);
+        activity.toolButton16.setBackground(null);
+        activity.toolButton17.setBackground(null);
+        activity.toolButton18.setBackground(null);
+        activity.toolButton19.setBackground(null);
+        activity.toolButton20.setBackground(null);
+        activity.toolButton21.setBackground(null);
+        activity.toolButton2.setBackground(null);
+        expouserActivity.resultView.setImageBitmap(null);
+        expouserActivity.resultView.setBackground(null);
+        activity.originalView.setAlpha(128);
+        // The drawable must be a BitmapDrawable, or this cast throws.
+        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d55)).getBitmap();
+        Drawable backImg = new BitmapDrawable(activity.getResources(), activity.bitmap);
+        expouserActivity.resultView.setBackground(backImg);
+    }
+}

@@ -1,0 +1,22 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Loads t29.ttf from assets and applies it to the text field.
+ */
+class FontSelectListener implements View.OnClickListener {
+    private final Main3Activity activity;
+
+    FontSelectListener(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reloaded on every click. createFromAsset throws if the asset is missing.
+        activity.typeface = Typeface.createFromAsset(activity.getAssets(), "t29.ttf");
+        activity.editText.setTypeface(activity.typeface);
+    }
+}

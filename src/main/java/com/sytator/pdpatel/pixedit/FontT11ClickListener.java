@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Applies the t11 font to the text being edited.
+ */
+class FontT11ClickListener implements  View.OnClickListener{
+    final Main3Activity activity;
+    FontT11ClickListener(Main3Activity a)
+    {
+        this.activity=a;
+    }
+    @Override
+    public void onClick(View v) {
+        // t11.ttf is loaded from assets on every click and stored on the activity.
+        activity.typeface=Typeface.createFromAsset(activity.getAssets(),"t11.ttf");
+        activity.editText.setTypeface(activity.typeface);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameAltImageClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameAltImageClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click swaps the frame overlay to crf35, replacing any frame shown before.
+     */
+    public void onClick(View view) {
+        activity.frameView.setImageResource(R.drawable.crf35);
+    }
+}

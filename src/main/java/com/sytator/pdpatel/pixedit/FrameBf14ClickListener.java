@@ -1,0 +1,22 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Swaps the frame overlay to bf14. Only frameImage changes.
+ */
+class FrameBf14ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+
+    FrameBf14ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+
+        activity.frameImage.setImageResource(R.drawable.bf14);
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Swaps the image in frameView for bf11 and changes nothing else.
+ */
+class FrameBorderListener implements View.OnClickListener {
+    private final frameActivity activity;
+
+    FrameBorderListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.frameView.setImageResource(R.drawable.bf11);
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.FrameLayout;
+
+class FrameCaptureClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameCaptureClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Commits the frame helper before capture so the drawn layout matches the confirmed frame.
+     */
+    public void onClick(View view) {
+        this.activity.frameHelper.commit();
+        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.frameLayout);
+        // The capture is the size of frameLayout, so it needs a nonzero measured width and height.
+        Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        frameLayout.draw(new Canvas(bitmap));
+        // chooseeffect's shared bitmap and preview take the capture before this screen closes.
+        chooseeffect.bitmap = bitmap;
+        chooseeffect.previewImage.setImageBitmap(chooseeffect.bitmap);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Each frame click replaces the previous frame drawable rather than layering it.
+ */
+class FrameCf3Listener implements View.OnClickListener {
+
+    final frameActivity activity;
+
+    FrameCf3Listener(frameActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.frameImage.setImageResource(R.drawable.cf3);
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Each frame click replaces the previous frame drawable rather than layering it.
+ */
+class FrameCrf10Listener implements View.OnClickListener {
+
+    final frameActivity activity;
+
+    FrameCrf10Listener(frameActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.frameImage.setImageResource(R.drawable.crf10);
+
+    }
+}

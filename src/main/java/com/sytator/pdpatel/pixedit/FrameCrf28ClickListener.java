@@ -1,0 +1,16 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Puts the crf28 frame drawable into frameImage, replacing the previous frame.
+ */
+class FrameCrf28ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+    FrameCrf28ClickListener(frameActivity instance){activity = instance;}
+
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.drawable.crf28);
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Swaps the frame overlay to crf40.
+ */
+class FrameCrf40 implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameCrf40(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the frame image changes. No selection highlight is updated.
+        activity.frameImage.setImageResource(R.drawable.crf40);
+    }
+}

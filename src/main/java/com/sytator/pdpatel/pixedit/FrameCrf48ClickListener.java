@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Picks the crf48 frame; each click just replaces the current frame drawable.
+ */
+class FrameCrf48ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+    FrameCrf48ClickListener (final frameActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        activity.frameImage.setImageResource(R.drawable.crf48);
+    }
+}

@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Picks the crf49 frame, replacing whichever frame frameImage showed before.
+ */
+class FrameCrf49ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+    FrameCrf49ClickListener (final frameActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        activity.frameImage.setImageResource(R.drawable.crf49);
+    }
+}

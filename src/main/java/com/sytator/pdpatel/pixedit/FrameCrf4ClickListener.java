@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Shows the crf4 frame, replacing whatever frameImage displayed before.
+ */
+class FrameCrf4ClickListener implements  View.OnClickListener{
+    final frameActivity activity;
+    FrameCrf4ClickListener(frameActivity a)
+    {
+        this.activity=a;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.drawable.crf4);
+    }
+}

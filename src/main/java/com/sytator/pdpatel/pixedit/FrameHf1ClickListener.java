@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Picks the hf1 frame; each click just replaces the current frame drawable.
+ */
+class FrameHf1ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+    FrameHf1ClickListener (final frameActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        activity.frameImage.setImageResource(R.drawable.hf1);
+    }
+}

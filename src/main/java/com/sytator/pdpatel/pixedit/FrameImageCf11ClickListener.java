@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameImageCf11ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameImageCf11ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the frame image with cf11; no other state changes.
+        activity.frameImage.setImageResource(R.drawable.cf11);
+    }
+}

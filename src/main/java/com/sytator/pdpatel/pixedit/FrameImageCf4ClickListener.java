@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameImageCf4ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameImageCf4ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the frame image with cf4; no other state changes.
+        activity.frameImage.setImageResource(R.drawable.cf4);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Listener bound to one frameActivity; it reads that activity's frameView on every click.
+ */
+class FrameImageClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameImageClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each click swaps the frame overlay to lf22, replacing any frame shown before.
+     */
+    public void onClick(View view) {
+        activity.frameView.setImageResource(R.drawable.lf22);
+    }
+}

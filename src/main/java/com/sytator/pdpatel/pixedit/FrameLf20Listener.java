@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameLf20Listener implements View.OnClickListener{
+
+    final frameActivity activity;
+
+    FrameLf20Listener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Setting this replaces the current frame overlay, so only one frame shows at a time.
+        activity.frameImage.setImageResource(R.drawable.lf20);
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Replaces frameView's image with drawable lf8; no other host state changes.
+ */
+class FrameLf8Click implements View.OnClickListener {
+    final frameActivity host;
+
+    FrameLf8Click(frameActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.frameView.setImageResource(R.drawable.lf8);
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Shows the paf10 frame, replacing whatever frameImage displayed before.
+ */
+class FramePaf10ClickListener implements  View.OnClickListener{
+    final frameActivity activity;
+    FramePaf10ClickListener(frameActivity a)
+    {
+        this.activity=a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.drawable.paf10);
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FramePaf2Listener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FramePaf2Listener(frameActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the frame image changes; no other view state is reset.
+        activity.frameImage.setImageResource(R.drawable.paf2);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Swaps the frame overlay to paf6, replacing any earlier frame.
+ */
+class FramePaf6Listener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FramePaf6Listener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.frameImage.setImageResource(R.drawable.paf6);
+    }
+}

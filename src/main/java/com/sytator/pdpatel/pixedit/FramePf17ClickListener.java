@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Picks the pf17 frame, replacing whichever frame frameImage showed before.
+ */
+class FramePf17ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+    FramePf17ClickListener (final frameActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        activity.frameImage.setImageResource(R.drawable.pf17);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Replaces frameView's image with drawable pf2; no other host state changes.
+ */
+class FramePf2Click implements View.OnClickListener {
+    final frameActivity host;
+
+    FramePf2Click(frameActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.frameView.setImageResource(R.drawable.pf2);
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Replaces frameView's image with drawable pf7; no other host state changes.
+ */
+class FramePf7Click implements View.OnClickListener {
+    final frameActivity host;
+
+    FramePf7Click(frameActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.frameView.setImageResource(R.drawable.pf7);
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameSelectCrf17ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameSelectCrf17ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the frame overlay with crf17; nothing else changes.
+        activity.frameImage.setImageResource(R.drawable.crf17);
+    }
+}

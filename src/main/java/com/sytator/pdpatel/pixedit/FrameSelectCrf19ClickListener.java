@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameSelectCrf19ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameSelectCrf19ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the frame overlay with crf19; nothing else changes.
+        activity.frameImage.setImageResource(R.drawable.crf19);
+    }
+}

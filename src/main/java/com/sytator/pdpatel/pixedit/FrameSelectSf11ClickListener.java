@@ -1,0 +1,17 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameSelectSf11ClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameSelectSf11ClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the frame overlay with sf11; nothing else changes.
+        activity.frameImage.setImageResource(R.drawable.sf11);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Shows the uf11 frame, replacing whatever frameImage displayed before.
+ */
+class FrameUf11ClickListener implements  View.OnClickListener{
+    final frameActivity activity;
+    FrameUf11ClickListener(frameActivity a)
+    {
+        this.activity=a;
+    }
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.drawable.uf11);
+
+    }
+}

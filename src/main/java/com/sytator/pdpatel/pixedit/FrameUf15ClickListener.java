@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Shows the uf15 frame, replacing whatever frameImage displayed before.
+ */
+class FrameUf15ClickListener implements  View.OnClickListener{
+    final frameActivity activity;
+    FrameUf15ClickListener(frameActivity a)
+    {
+        this.activity=a;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.frameImage.setImageResource(R.drawable.uf15);
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameUf1ClickListener implements View.OnClickListener {
+
+    final frameActivity activity;
+    FrameUf1ClickListener (final frameActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        // Picks the uf1 frame, replacing whichever frame frameImage showed before.
+        activity.frameImage.setImageResource(R.drawable.uf1);
+    }
+}

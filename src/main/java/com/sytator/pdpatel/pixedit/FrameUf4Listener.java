@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class FrameUf4Listener implements View.OnClickListener {
+    final frameActivity activity;
+
+    FrameUf4Listener(frameActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the frame image changes; no other view state is reset.
+        activity.frameImage.setImageResource(R.drawable.uf4);
+    }
+}

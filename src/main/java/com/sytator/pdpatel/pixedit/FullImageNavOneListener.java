@@ -1,0 +1,25 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Swaps optionButton15 for optionButton16, then opens the sticker picker.
+ */
+class FullImageNavOneListener implements View.OnClickListener {
+    final FullImageActvity activity;
+
+    FullImageNavOneListener(FullImageActvity actvity) {
+        this.activity = actvity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FullImageActvity.optionButton15.setVisibility(View.GONE);
+        FullImageActvity.optionButton16.setVisibility(View.VISIBLE);
+        // This activity is not finished, so it stays beneath StickersActivity and gets the chosen
+        // sticker.
+        Intent intent = new Intent(this.activity, StickersActivity.class);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,24 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Swaps optionButton17 for optionButton18, then opens the sticker picker.
+ */
+class FullImageNavThreeListener implements View.OnClickListener {
+    final FullImageActvity activity;
+
+    FullImageNavThreeListener(FullImageActvity actvity) {
+        this.activity = actvity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FullImageActvity.optionButton17.setVisibility(View.GONE);
+        FullImageActvity.optionButton18.setVisibility(View.VISIBLE);
+        // This activity is not finished, so it stays on the back stack beneath the picker.
+        Intent intent = new Intent(this.activity, StickersActivity.class);
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,22 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageStickerThirdListener implements View.OnClickListener {
+    final FullImageActvity activity;
+
+    FullImageStickerThirdListener(FullImageActvity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Swaps option button 14 for 15 so the next sticker pick fills the following slot.
+        FullImageActvity.optionButton14.setVisibility(View.GONE);
+        FullImageActvity.optionButton15.setVisibility(View.VISIBLE);
+        Intent eyeIntent = new Intent(this.activity, StickersActivity.class);
+        activity.startActivity(eyeIntent);
+    }
+}

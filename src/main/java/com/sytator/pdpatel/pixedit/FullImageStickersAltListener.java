@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageStickersAltListener implements View.OnClickListener {
+final FullImageActvity activity;
+    FullImageStickersAltListener(FullImageActvity fullImageActvity) {
+        this.activity=fullImageActvity;
+    }
+
+    public void onClick(View view) {
+        // Button 3 hides and button 4 appears, so this handler fires once before the chain moves
+        // on.
+        FullImageActvity.optionButton3.setVisibility(View.GONE);
+        FullImageActvity.optionButton4.setVisibility(View.VISIBLE);
+        Intent intent = new Intent(activity, StickersActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageStickersClickListener implements View.OnClickListener {
+    final FullImageActvity activity;
+
+    FullImageStickersClickListener(FullImageActvity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hides option 8 (GONE is 8) and shows option 9 (VISIBLE is 0) before opening stickers.
+     */
+    public void onClick(View view) {
+        FullImageActvity.optionButton8.setVisibility(8);
+        FullImageActvity.optionButton9.setVisibility(0);
+        this.activity.startActivity(new Intent(this.activity, StickersActivity.class));
+    }
+}

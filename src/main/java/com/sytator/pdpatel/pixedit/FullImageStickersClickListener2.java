@@ -1,0 +1,22 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageStickersClickListener2 implements View.OnClickListener {
+
+    final FullImageActvity activity;
+    FullImageStickersClickListener2 (final FullImageActvity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        // Each press hands over to the next option button, 9 to 10, before opening the sticker
+        // picker.
+        FullImageActvity.optionButton9.setVisibility(View.GONE);
+        FullImageActvity.optionButton10.setVisibility(View.VISIBLE);
+
+        // do the transition
+        Intent intent = new Intent(activity, StickersActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageStickersTabListener implements View.OnClickListener {
+    final FullImageActvity activity;
+    FullImageStickersTabListener(FullImageActvity fullImageActvity) {
+        this.activity=fullImageActvity;
+    }
+
+    public void onClick(View view){
+        // Passes the option role from button 2 to button 3, so each sticker opening advances one
+        // step.
+        FullImageActvity.optionButton2.setVisibility(View.GONE);
+        FullImageActvity.optionButton3.setVisibility(View.VISIBLE);
+        Intent intent = new Intent(activity, StickersActivity.class);
+        activity.startActivity(intent);
+    }
+}

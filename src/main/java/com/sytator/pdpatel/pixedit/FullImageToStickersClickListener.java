@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class FullImageToStickersClickListener implements View.OnClickListener {
+    final FullImageActvity activity;
+
+    FullImageToStickersClickListener(FullImageActvity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Option seven is hidden and option eight shown before StickersActivity starts.
+        FullImageActvity.optionButton7.setVisibility(View.GONE);
+        FullImageActvity.optionButton8.setVisibility(View.VISIBLE);
+        Intent i = new Intent(activity, StickersActivity.class);
+        activity.startActivity(i);
+    }
+}

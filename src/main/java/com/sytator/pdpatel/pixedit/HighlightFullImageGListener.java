@@ -1,0 +1,35 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Marks sticker slot 15 as selected and clears the other nineteen, so exactly one of the twenty
+ * slots shows the highlight.
+ */
+class HighlightFullImageGListener implements View.OnClickListener { final StickersActivity activity; HighlightFullImageGListener(StickersActivity x){this.activity=x;} @Override public void onClick(View v) {
+            // Each slot is set only once, so the order of these lines does not change the result.
+            // The slots are static fields of FullImageActvity and must be assigned before a click,
+            // or it throws NullPointerException.
+            FullImageActvity.stickerSlot15.setBackgroundResource(R.drawable.highlight);
+            FullImageActvity.stickerSlot2.setBackground(null);
+            FullImageActvity.stickerSlot3.setBackground(null);
+            FullImageActvity.stickerSlot4.setBackground(null);
+            FullImageActvity.stickerSlot5.setBackground(null);
+            FullImageActvity.stickerSlot6.setBackground(null);
+            FullImageActvity.stickerSlot7.setBackground(null);
+            FullImageActvity.stickerSlot8.setBackground(null);
+            FullImageActvity.stickerSlot9.setBackground(null);
+            FullImageActvity.stickerSlot10.setBackground(null);
+            FullImageActvity.stickerSlot11.setBackground(null);
+            FullImageActvity.stickerSlot12.setBackground(null);
+            FullImageActvity.stickerSlot13.setBackground(null);
+            FullImageActvity.stickerSlot14.setBackground(null);
+            FullImageActvity.stickerSlot1.setBackground(null);
+
+            FullImageActvity.stickerSlot16.setBackground(null);
+            FullImageActvity.stickerSlot17.setBackground(null);
+            FullImageActvity.stickerSlot18.setBackground(null);
+            FullImageActvity.stickerSlot19.setBackground(null);
+            FullImageActvity.stickerSlot20.setBackground(null);
+        }
+    }

@@ -1,0 +1,47 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+class LomoFilterListener implements View.OnClickListener{
+
+    final sketchActivity activity;
+
+    LomoFilterListener(sketchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+
+        Drawable highlightDrawable = activity.getResources().getDrawable(R.drawable.highlight);
+        // sketch8View gets the highlight and the other views are cleared, so only one filter looks
+        // selected.
+        activity.sketch8View.setBackground(highlightDrawable);
+        activity.sketch1View.setBackground(null);
+        activity.sketch2View.setBackground(null);
+        activity.sketch3View.setBackground(null);
+        activity.sketch4View.setBackground(null);
+        activity.sketch5View.setBackground(null);
+        activity.sketch6View.setBackground(null);
+        activity.originalView.setBackground(null);
+        activity.sketch9View.setBackground(null);
+        activity.sketch10View.setBackground(null);
+        activity.sketch11View.setBackground(null);
+        activity.sketch12View.setBackground(null);
+        activity.sketch14View.setBackground(null);
+        activity.sketch15View.setBackground(null);
+        activity.sketch16View.setBackground(null);
+
+        // The preview drawable must be a BitmapDrawable, or the cast throws. A fresh processor is
+        // built from the current preview on every click.
+        activity.processor = new ImageEffects.Builder(activity,((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
+        // The effect picked by previewMode and intensity runs first, and its output then goes to
+        // h.a with LOMO.
+        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.h.a(activity.processor.applyEffect(activity.previewMode, activity.intensity), net.alhazmy13.imagefilter.h.a_2.LOMO);
+        sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Hides button10 and shows button11, then opens Main3Activity. The visibility swap happens before
+ * the new screen starts.
+ */
+class Main2OpenEditorClickListener implements View.OnClickListener {
+    final Main2Activity activity;
+
+    Main2OpenEditorClickListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Main2Activity.button10.setVisibility(View.GONE);
+
+        Main2Activity.button11.setVisibility(View.VISIBLE);
+
+        Intent intent = new Intent(activity, Main3Activity.class);
+
+        activity.startActivity(intent);
+    }
+}

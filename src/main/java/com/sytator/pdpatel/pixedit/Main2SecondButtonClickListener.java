@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Hides button7 and shows button8, which are static on Main2Activity, before opening
+ * Main3Activity.
+ */
+class Main2SecondButtonClickListener implements View.OnClickListener {
+    final Main2Activity activity;
+    Main2SecondButtonClickListener(Main2Activity instance){activity = instance;}
+
+    @Override
+    public void onClick(View v) {
+        Main2Activity.button7.setVisibility(View.GONE);
+        Main2Activity.button8.setVisibility(View.VISIBLE);
+        Intent intent = new Intent(activity, Main3Activity.class);
+        activity.startActivity(intent);
+    }
+}

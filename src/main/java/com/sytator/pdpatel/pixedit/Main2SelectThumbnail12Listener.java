@@ -1,0 +1,35 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Marks thumbnail12 as chosen and clears the backgrounds of the thumbnails listed below.
+ */
+class Main2SelectThumbnail12Listener implements View.OnClickListener {
+    final Main3Activity activity;
+
+    Main2SelectThumbnail12Listener(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the background changes; no other selection state is stored.
+        Main2Activity.thumbnail12.setBackgroundResource(R.drawable.highlight);
+        // Passing null removes the highlight drawable completely.
+        Main2Activity.thumbnail2.setBackground(null);
+        Main2Activity.thumbnail3.setBackground(null);
+        Main2Activity.thumbnail4.setBackground(null);
+        Main2Activity.thumbnail5.setBackground(null);
+        Main2Activity.thumbnail6.setBackground(null);
+        Main2Activity.thumbnail7.setBackground(null);
+        Main2Activity.thumbnail8.setBackground(null);
+        Main2Activity.thumbnail9.setBackground(null);
+        Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail11.setBackground(null);
+        Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail13.setBackground(null);
+        Main2Activity.thumbnail14.setBackground(null);
+        Main2Activity.thumbnail15.setBackground(null);
+    }
+}

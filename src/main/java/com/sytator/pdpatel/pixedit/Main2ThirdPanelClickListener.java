@@ -1,0 +1,25 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class Main2ThirdPanelClickListener implements View.OnClickListener {
+    final Main2Activity activity;
+
+    Main2ThirdPanelClickListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hides button12 and shows button13 before opening Main3Activity, moving the button chain
+        // forward one step.
+        Main2Activity.button12.setVisibility(View.GONE);
+
+        Main2Activity.button13.setVisibility(View.VISIBLE);
+
+        Intent intent = new Intent(activity, Main3Activity.class);
+
+        activity.startActivity(intent);
+    }
+}

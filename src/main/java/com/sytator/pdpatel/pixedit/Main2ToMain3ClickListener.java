@@ -1,0 +1,21 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+class Main2ToMain3ClickListener implements View.OnClickListener {
+    final Main2Activity activity;
+
+    Main2ToMain3ClickListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Moves the add button from eight to nine before Main3Activity opens.
+        Main2Activity.button8.setVisibility(View.GONE);
+        Main2Activity.button9.setVisibility(View.VISIBLE);
+        Intent i = new Intent(activity, Main3Activity.class);
+        activity.startActivity(i);
+    }
+}

@@ -1,0 +1,19 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class Main3ColorClickListener implements View.OnClickListener {
+    final Main3Activity activity;
+
+    Main3ColorClickListener(Main3Activity main3activity) {
+        activity = main3activity;
+    }
+
+    /**
+     * Each click replaces the text box background with gradiant_color16, dropping any earlier
+     * background.
+     */
+    public void onClick(View view) {
+        activity.editText.setBackgroundResource(R.drawable.gradiant_color16);
+    }
+}

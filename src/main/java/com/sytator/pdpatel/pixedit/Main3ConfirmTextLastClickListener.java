@@ -1,0 +1,95 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+class Main3ConfirmTextLastClickListener implements View.OnClickListener {
+    final Main3Activity activity;
+
+    Main3ConfirmTextLastClickListener(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empty text only sets an error on the field; nothing else changes and the screen stays
+        // open.
+        if (TextUtils.isEmpty(activity.editText.getText().toString())) {
+            activity.editText.setError("Please Enter The Text");
+        } else {
+            InputMethodManager imManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+
+            // thumbnail14 takes its size and position from the activity's slotLayoutParams14
+            // before it is made visible.
+            Main2Activity.thumbnail14.setLayoutParams(activity.slotLayoutParams14);
+
+            // Hides button14 and shows button15, so the next panel button in the chain becomes
+            // available.
+            Main2Activity.button14.setVisibility(View.GONE);
+
+            Main2Activity.button15.setVisibility(View.VISIBLE);
+
+            Main2Activity.thumbnail14.setVisibility(View.VISIBLE);
+
+            // Hiding the cursor first keeps it out of the bitmap taken from the drawing cache
+            // below.
+            activity.editText.setCursorVisible(false);
+
+            activity.editText.getBackground();
+
+            activity.editText.buildDrawingCache();
+
+            // Copies the field's drawing cache into a new bitmap that becomes thumbnail14's image.
+            Bitmap bitmap = Bitmap.createBitmap(activity.editText.getDrawingCache());
+
+            Main2Activity.thumbnail14.setImageBitmap(bitmap);
+
+            Main2Activity.thumbnail1.setBackground(null);
+
+            Main2Activity.thumbnail2.setBackground(null);
+
+            Main2Activity.thumbnail3.setBackground(null);
+
+            Main2Activity.thumbnail4.setBackground(null);
+
+            Main2Activity.thumbnail5.setBackground(null);
+
+            Main2Activity.thumbnail6.setBackground(null);
+
+            Main2Activity.thumbnail7.setBackground(null);
+
+            Main2Activity.thumbnail8.setBackground(null);
+
+            Main2Activity.thumbnail9.setBackground(null);
+
+            Main2Activity.thumbnail10.setBackground(null);
+
+            Main2Activity.thumbnail11.setBackground(null);
+
+            Main2Activity.thumbnail12.setBackground(null);
+
+            Main2Activity.thumbnail13.setBackground(null);
+
+            // Only thumbnail14 ends up highlighted, because slots 1 to 13 are cleared just above.
+            Main2Activity.thumbnail14.setBackgroundResource(R.drawable.highlight);
+
+            Main2Activity.deleteButton.setVisibility(View.VISIBLE);
+
+            Main2Activity.constraintLayout.setVisibility(View.VISIBLE);
+
+            // Zoom and rotate bars restart at zero for the newly placed slot.
+            Main2Activity.zoomBar.setProgress(0);
+
+            Main2Activity.rotateBar.setProgress(0);
+
+            Main2Activity.thumbnail14.setOnTouchListener(activity);
+
+            // Closes the text screen once the thumbnail is in place.
+            activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+class Main3FontClickListener implements View.OnClickListener {
+    final Main3Activity activity;
+
+    Main3FontClickListener(Main3Activity main3Activity) {
+        activity = main3Activity;
+    }
+
+    public void onClick(View view) {
+        Main3Activity target = activity;
+        // The font is loaded from assets again on every click. If t42.ttf is missing,
+        // createFromAsset throws a RuntimeException before the edit text changes.
+        target.typeface = Typeface.createFromAsset(target.getAssets(), "t42.ttf");
+        activity.editText.setTypeface(activity.typeface);
+    }
+}

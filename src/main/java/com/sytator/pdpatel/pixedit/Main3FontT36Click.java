@@ -1,0 +1,22 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Loads t36.ttf from assets on every click and applies it to editText; a missing asset throws.
+ */
+class Main3FontT36Click implements View.OnClickListener {
+    final Main3Activity host;
+
+    Main3FontT36Click(Main3Activity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        host.typeface = Typeface.createFromAsset(host.getAssets(), "t36.ttf");
+        host.editText.setTypeface(host.typeface);
+
+    }
+}

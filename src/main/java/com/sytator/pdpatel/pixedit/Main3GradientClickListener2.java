@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class Main3GradientClickListener2 implements View.OnClickListener {
+    final Main3Activity activity;
+
+    Main3GradientClickListener2(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Replaces any earlier background of the field with gradiant_color24.
+     */
+    public void onClick(View view) {
+        this.activity.editText.setBackgroundResource(R.drawable.gradiant_color24);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class Main3GradientColor19 implements View.OnClickListener {
+
+    final Main3Activity activity;
+
+    Main3GradientColor19(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Replaces the whole editText background with gradiant_color19.
+        activity.editText.setBackgroundResource(R.drawable.gradiant_color19);
+    }
+}

@@ -1,0 +1,25 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Hides button14, shows button15, and opens Main3Activity.
+ */
+class OpenEditorListener implements View.OnClickListener {
+    private final Main2Activity activity;
+
+    OpenEditorListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The buttons are switched before the editor starts, so button15 is already showing on
+        // return.
+        Main2Activity.button14.setVisibility(View.GONE);
+        Main2Activity.button15.setVisibility(View.VISIBLE);
+        Intent intent = new Intent(activity, Main3Activity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,18 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+class Pf16FrameClickListener implements View.OnClickListener {
+    final frameActivity activity;
+
+    Pf16FrameClickListener(frameActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the overlay image changes; its position and scale stay.
+     */
+    public void onClick(View view) {
+        this.activity.frameImage.setImageResource(R.drawable.pf16);
+    }
+}

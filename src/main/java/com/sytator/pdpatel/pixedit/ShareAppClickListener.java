@@ -1,0 +1,45 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens a share chooser whose text carries the store link for this app.
+ */
+class ShareAppClickListener implements View.OnClickListener {
+
+    final MainActivity activity;
+
+    ShareAppClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(Intent.ACTION_SEND);
+        String link = "https://play.google.com/store/apps/details?id=";
+        // The link ends with this app's package name. For a package p, the link reads
+        // play.google.com/store/apps/details?id=p.
+        String ShareLink = activity.getApplicationContext().getPackageName();
+
+        try {
+
+            link = link + ShareLink;
+
+        } catch (ActivityNotFoundException e) {
+
+
+            link = link + ShareLink;
+        }
+
+
+        i.setType("text/link");
+        String shareBody = "Hey!\n" + link;
+        String shareSub = "APP NAME";
+        i.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+        i.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        // The chooser shows the app picker on every share, even when a default app exists.
+        activity.startActivity(Intent.createChooser(i, "Share Using"));
+    }
+}

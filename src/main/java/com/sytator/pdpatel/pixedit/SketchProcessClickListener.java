@@ -1,0 +1,35 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+class SketchProcessClickListener implements View.OnClickListener {
+
+    final sketchActivity activity;
+    SketchProcessClickListener(final sketchActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog appears before the task starts; execute() returns at once, so the highlight
+        // below changes without waiting for the sketch.
+        activity.progressDialog.show();
+        activity.new SketchTask().execute();
+        Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
+
+        activity.sketch3View.setBackground(dr);
+        activity.sketch1View.setBackground(null);
+        activity.sketch2View.setBackground(null);
+        activity.originalView.setBackground(null);
+        activity.sketch4View.setBackground(null);
+        activity.sketch5View.setBackground(null);
+        activity.sketch6View.setBackground(null);
+        activity.sketch8View.setBackground(null);
+        activity.sketch9View.setBackground(null);
+        activity.sketch10View.setBackground(null);
+        activity.sketch11View.setBackground(null);
+        activity.sketch12View.setBackground(null);
+        activity.sketch14View.setBackground(null);
+        activity.sketch15View.setBackground(null);
+        activity.sketch16View.setBackground(null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.view.View;
+
+/**
+ * Places the sticker picked at position into slot 10, then leaves the picker.
+ */
+class StickerItemClickListener implements View.OnClickListener {
+
+    final StickersGridItemClickListener adapter;
+    final int position;
+
+    StickerItemClickListener(final StickersGridItemClickListener adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        StickersActivity.doneButton10.setVisibility(View.GONE);
+        StickersActivity.doneButton11.setVisibility(View.VISIBLE);
+        StickerSet obj = new StickerSet(this.adapter.activity);
+        // position must be a valid index into StickerSet's drawables array, or this throws.
+        FullImageActvity.stickerSlot10.setImageResource(obj.drawables[position]);
+
+        FullImageActvity.stickerSlot10.setVisibility(View.VISIBLE);
+        FullImageActvity.stickerSlot10.setLayoutParams(this.adapter.activity.stickerParams10);
+        FullImageActvity.stickerSlot9.setBackground(null);
+        FullImageActvity.stickerSlot10.setBackgroundResource(R.drawable.highlight);
+        FullImageActvity.deleteButton.setVisibility(View.VISIBLE);
+        FullImageActvity.contentLayout.setVisibility(View.VISIBLE);
+        // Zoom and rotate restart at 0 for the newly placed sticker.
+        FullImageActvity.zoomBar.setProgress(0);
+        FullImageActvity.rotateBar.setProgress(0);
+        FullImageActvity.stickerSlot10.setOnTouchListener(this.adapter.activity);
+        // Runs last, so slot 10 is fully set up before the picker closes.
+        this.adapter.activity.onBackPressed();
+    }
+}

@@ -1,0 +1,20 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+/**
+ * OK button of the permission rationale dialog. It closes the dialog, then opens the gallery
+ * picker.
+ */
+class WritePermissionClickListener implements DialogInterface.OnClickListener {
+    final MainActivity activity;
+    WritePermissionClickListener(MainActivity instance){activity = instance;}
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+        a.b.h.a.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.pickImageFromGallery();
+    }
+}

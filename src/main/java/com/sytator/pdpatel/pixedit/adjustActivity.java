@@ -1,0 +1,232 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RadialGradient;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.effect.Effect;
+import android.media.effect.EffectContext;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Brightness, contrast, saturation and vignette screen. The image and source bitmap are static, so
+ * they are shared by every instance.
+ */
+public class adjustActivity extends AppCompatActivity {
+    static ImageView previewImage;
+    static Bitmap sourceBitmap;
+    LinearLayout bPanel;
+     LinearLayout cPanel;
+    LinearLayout sPanel;
+    LinearLayout hPanel;
+    SeekBar brightnessSeek;
+    SeekBar contrastSeek;
+    SeekBar saturationSeek;
+     SeekBar vignetteSeek;
+    ImageView nextButton;
+    ImageView  backButton;
+    public ProgressDialog progressDialog;
+    AdView bannerAd;
+     ImageView brightnessButton;
+     ImageView  contrastButton ;
+     ImageView vignetteButton;
+     ImageView saturationButton;
+    ConstraintLayout seekBarContainer;
+    Effect effect = null;
+    EffectContext effectContext = null;
+    int activeTool = 0;
+    int lastTool = 0;
+
+    /**
+     * The background step only waits 100 ms. The filter runs in onPostExecute on the main thread,
+     * always from sourceBitmap, so edits don't stack.
+     */
+    class BrightnessTask  extends AsyncTask<Void, Void, Void> {
+        BrightnessTask() {
+        }
+
+        protected Void doInBackground(Void... params) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        protected void onPostExecute(Void result) {
+            // The brightness filter gets the seek bar's raw progress value.
+            previewImage.setImageBitmap(ImageFilters.applyBrightness(sourceBitmap, brightnessSeek.getProgress()));
+            // The dialog is non-cancelable by the user; this closes it once the image is updated.
+            progressDialog.cancel();
+        }
+    }
+
+    /**
+     * Same pattern as BrightnessTask: the 100 ms wait happens off the main thread and the contrast
+     * filter runs on it.
+     */
+    class ContrastTask extends AsyncTask<Void, Void, Void> {
+        ContrastTask() {
+        }
+
+        protected Void doInBackground(Void... params) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        protected void onPostExecute(Void result) {
+            previewImage.setImageBitmap(applyContrast(sourceBitmap, (double) contrastSeek.getProgress()));
+            progressDialog.cancel();
+        }
+    }
+
+    /**
+     * factor is 0 at contrast -100 (all mid-grey), 1 at 0 (unchanged) and 4 at 100. Example: red
+     * 150 at contrast 50 gives factor 2.25 and (150/255-0.5)*2.25+0.5 = 0.6985, so 178.
+     */
+    private Bitmap applyContrast(Bitmap bmp, double contrast) {
+        int width = bmp.getWidth();
+        int height = bmp.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, bmp.getConfig());
+        Canvas canvas = new Canvas();
+        canvas.setBitmap(bitmap);
+        // The copy sets the output's size and config; every pixel is then overwritten.
+        canvas.drawBitmap(bmp, 0.0f, 0.0f, new Paint(Color.BLACK));
+        // Each channel is stretched around mid-grey by this factor
+        double factor = Math.pow((contrast + 100.0d) / 100.0d, 2.0d);
+        // One getPixel and setPixel per pixel, on the main thread when called from ContrastTask.
+        for (int i = 0; i < width; i++) {
+            for (int j = 0; j < height; j++) {
+                int pixelColor = bmp.getPixel(i, j);
+                int A = Color.alpha(pixelColor);
+                int R = (int) (((((((double) Color.red(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
+                // The clamps are needed because factor above 1 pushes channels past 0..255. The
+                // int cast truncates toward zero.
+                if (R < 0) {
+                    R = 0;
+                } else if (R > 255) {
+                    R = 255;
+                }
+                int G = (int) (((((((double) Color.green(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
+                if (G < 0) {
+                    G = 0;
+                } else if (G > 255) {
+                    G = 255;
+                }
+                int B = (int) (((((((double) Color.blue(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
+                if (B < 0) {
+                    B = 0;
+                } else if (B > 255) {
+                    B = 255;
+                }
+                bitmap.setPixel(i, j, Color.argb(A, R, G, B));
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * Shades from transparent at the centre to black at radius f.
+     */
+    public Bitmap applyVignette(Bitmap bmp, int Strength) {
+        Bitmap PorterDuffEffect = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(PorterDuffEffect);
+        canvas.drawBitmap(bmp, 0.0f, 0.0f, new Paint());
+        // Gradient radius shrinks from the longer side as strength grows
+        int f;
+        // f uses the longer side. Example: 1000x800 at strength 30 gives 20, then 1000-200 = 800.
+        // f must stay positive, because RadialGradient rejects a radius of zero or less; at 1000
+        // wide, strength 150 reaches 0.
+        if (bmp.getWidth() < bmp.getHeight()) {
+            f = (bmp.getHeight() * 2) / 100;
+            f = bmp.getHeight() - (f * Strength) / 3;
+        } else {
+            f = (bmp.getWidth() * 2) / 100;
+            f = bmp.getWidth() - (f * Strength) / 3;
+        }
+        Rect r = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+        RectF rf = new RectF(r);
+        // The centre is transparent out to 10% of f, then fades to opaque black. CLAMP keeps
+        // everything beyond f black.
+        RadialGradient radialGradient = new RadialGradient((float) r.centerX(), (float) r.centerY(), (float) f, new int[]{0, 0, Color.BLACK}, new float[]{0.0f, 0.1f, 1.0f}, Shader.TileMode.CLAMP);
+        Paint paint = new Paint();
+        paint.setShader(radialGradient);
+        paint.setAntiAlias(true);
+        paint.setDither(true);
+        paint.setAlpha(255);
+        canvas.drawRect(rf, paint);
+        return PorterDuffEffect;
+    }
+
+    /**
+     * Back only finishes; nothing here writes to chooseeffect.
+     */
+    public void onBackPressed() {
+        finish();
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.activity_adjust);
+        previewImage = (ImageView) findViewById(R.id.image);
+        brightnessButton = (ImageView) findViewById(R.id.brightness);
+        contrastButton = (ImageView) findViewById(R.id.contrast);
+        vignetteButton = (ImageView) findViewById(R.id.vignetee);
+        saturationButton = (ImageView) findViewById(R.id.saturation);
+        seekBarContainer = (ConstraintLayout) findViewById(R.id.seekbar);
+        nextButton = (ImageView) findViewById(R.id.right);
+        backButton = (ImageView) findViewById(R.id.back);
+        this.brightnessSeek = (SeekBar) findViewById(R.id.seek1);
+        this.contrastSeek = (SeekBar) findViewById(R.id.seek2);
+        this.saturationSeek = (SeekBar) findViewById(R.id.seeksaturation);
+        this.vignetteSeek = (SeekBar) findViewById(R.id.seek4);
+        this.bPanel = (LinearLayout) findViewById(R.id.b);
+        this.cPanel = (LinearLayout) findViewById(R.id.c);
+        this.sPanel = (LinearLayout) findViewById(R.id.s);
+        this.hPanel = (LinearLayout) findViewById(R.id.h);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        this.bannerAd = (AdView) findViewById(R.id.adView);
+        this.bannerAd.loadAd(new AdRequest.Builder().build());
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setMessage("Please wait ...");
+        // The user can't dismiss the dialog; only cancel() calls close it.
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setCanceledOnTouchOutside(false);
+        // Needs chooseeffect.previewImage to be set and to hold a BitmapDrawable.
+        sourceBitmap = ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
+        previewImage.setImageBitmap(sourceBitmap);
+        backButton.setOnClickListener(new AdjustBackClick(this));
+        nextButton.setOnClickListener(new AdjustSaveClick(this));
+        this.brightnessSeek.setOnSeekBarChangeListener(new AdjustSeekBarListener(this));
+        this.contrastSeek.setOnSeekBarChangeListener(new AdjustProgressSeekListener(this));
+        // Progress is set before the listener is attached, so this doesn't fire it.
+        this.saturationSeek.setProgress(100);
+        this.saturationSeek.setOnSeekBarChangeListener(new AdjustFilterSeekListener(this));
+        this.vignetteSeek.setOnSeekBarChangeListener(new AdjustAlternateFilterSeekListener(this));
+        brightnessButton.setOnClickListener(new AdjustPanelOneListener(this));
+        contrastButton.setOnClickListener(new AdjustPanelTwoListener(this));
+        saturationButton.setOnClickListener(new AdjustPanelThreeListener(this));
+        vignetteButton.setOnClickListener(new AdjustVisibilityClickListener(this));
+    }
+}

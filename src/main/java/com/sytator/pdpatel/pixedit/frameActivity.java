@@ -1,0 +1,633 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class frameActivity extends AppCompatActivity{
+
+    /**
+     * These are static, so they outlive this activity instance, and every onCreate overwrites them
+     * with the newest view and bitmap.
+     */
+    static ImageView image1;
+    static Bitmap bitMap;
+
+    ImageView photoframe,square,circle,border,love,unique,party,glass,hoarding,bubble,creative,gf1,gf2,gf3,hf1,hf2,hf3,hf4,hf5;
+    ImageView buf1, crf1, crf2, crf3, crf4, crf5, crf6, crf7, crf8, crf9, crf10, crf11, crf12, crf13, crf14,crf15, crf16;
+    ImageView crf17, crf18, crf19, crf20, crf21, crf22, crf23,crf24, crf25, crf26, crf27, crf28;
+    ImageView crf31, crf32, crf33, crf34, crf35, crf36, crf38, crf40, crf41,crf43, crf44, crf46, crf47, crf48, crf49;
+    ImageView uf1, uf3, uf4, uf5, uf6, uf8, uf10, uf11, uf12, uf14, uf15, uf16, uf17;
+    ImageView cf1, cf2, cf3, cf4, cf5, cf11, cf12;
+    ImageView bf2, bf3, bf6, bf7, bf11, bf12, bf14;
+    ImageView pf1, pf2, pf3, pf7, pf9, pf10, pf11, pf12, pf13, pf15, pf16, pf17, pf18, pf19;
+    ImageView paf2, paf3, paf4, paf5, paf6, paf7, paf8, paf9, paf10, paf11, paf14, paf16, paf20;
+    ImageView sf1, sf2, sf3, sf4, sf5, sf8, sf9, sf11, sf12;
+    ImageView lf1, lf2, lf5, lf6, lf7, lf8, lf12, lf13, lf14, lf17, lf18,lf20, lf21, lf22, lf23, lf24, lf29, lf30, lf31, lf33;
+    ImageView image2, back, right;
+
+    HorizontalScrollView gScroll, hScroll,buScroll, crScroll, uScroll, cScroll, bScroll, pScroll,paScroll, sScroll, lScroll;
+    FrameLayout frameLayout;
+
+    /**
+     * Both matrices start as the identity.
+     */
+    Matrix matrix = new Matrix();
+    Matrix savedMatrix = new Matrix();
+
+    int mode = 0;
+    PointF startPoint = new PointF();
+    PointF midPoint = new PointF();
+
+    float startRotation;
+
+     /**
+      * A scale of 1 with zero translation is the untouched state that matches the identity
+      * matrices above.
+      */
+     float	scale		= 1,
+             translateX	= 0,
+            translateY	= 0;
+     int pointerCount = 0;
+
+    private float[] matrixValues = null;
+
+    InterstitialAd interstitialAd;
+    /**
+     * Returns the angle in degrees of the line from pointer 1 to pointer 0, within -180 to 180 as
+     * atan2 gives it. Both pointer indices must exist, so call it only while at least two fingers
+     * are down. Example: pointer 0 at (100, 100) and pointer 1 at (0, 0) give atan2(100, 100) = 45
+     * degrees. Screen y grows downward, so a rising angle is a clockwise turn on screen. A
+     * difference of two readings can jump by 360 when the line crosses the -180/180 seam.
+     */
+    private float angleBetween(MotionEvent toEvent)
+    {
+        float x = toEvent.getX(0) - toEvent.getX(1);
+        float y = toEvent.getY(0) - toEvent.getY(1);
+
+        return (float) Math.toDegrees(Math.atan2(y, x));
+    }
+
+    /**
+     * Returns the distance in pixels between pointers 0 and 1, so two pointers must be down, as
+     * for angleBetween. Example: offsets of 30 and 40 give sqrt(900 + 1600) = 50. It is 0 when
+     * both pointers sit on the same spot, which matters to any ratio that divides by it.
+     */
+    private float distanceBetween(MotionEvent toEvent)
+    {
+        float x = toEvent.getX(0) - toEvent.getX(1);
+        float y = toEvent.getY(0) - toEvent.getY(1);
+
+        return (float) Math.sqrt(x*x + y*y);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+
+        // show() runs before finish() so the ad appears as this screen closes.
+        // super.onBackPressed() is not called; finish() ends the activity directly. interstitialAd
+        // is assigned in onCreate, so it is set by the time back is pressed.
+        interstitialAd.show();
+        finish();
+        
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call, or each lookup returns null.
+        setContentView(R.layout.activity_frame);
+
+        // Each id looked up here must exist in activity_frame. A view of another type under that
+        // id makes the cast throw ClassCastException.
+        image1 = (ImageView) findViewById(R.id.image1);
+        image2 = (ImageView) findViewById(R.id.image2);
+
+        photoframe = (ImageView) findViewById(R.id.photoframe);
+        square = (ImageView) findViewById(R.id.square);
+        circle = (ImageView) findViewById(R.id.circle);
+        border = (ImageView) findViewById(R.id.border);
+        love = (ImageView) findViewById(R.id.love);
+        unique = (ImageView) findViewById(R.id.unique);
+        party = (ImageView) findViewById(R.id.party);
+        glass = (ImageView) findViewById(R.id.glass);
+        hoarding = (ImageView) findViewById(R.id.hoarding);
+        bubble = (ImageView) findViewById(R.id.bubble);
+        creative = (ImageView) findViewById(R.id.creative);
+
+        gf1 = (ImageView) findViewById(R.id.gf1);
+        gf2 = (ImageView) findViewById(R.id.gf2);
+        gf3 = (ImageView) findViewById(R.id.gf3);
+
+        hf1 = (ImageView) findViewById(R.id.hf1);
+        hf2 = (ImageView) findViewById(R.id.hf2);
+        hf3 = (ImageView) findViewById(R.id.hf3);
+        hf4 = (ImageView) findViewById(R.id.hf4);
+        hf5 = (ImageView) findViewById(R.id.hf5);
+
+        buf1 = (ImageView) findViewById(R.id.buf1);
+        crf1 = (ImageView) findViewById(R.id.crf1);
+        crf2 = (ImageView) findViewById(R.id.crf2);
+        crf3 = (ImageView) findViewById(R.id.crf3);
+        crf4 = (ImageView) findViewById(R.id.crf4);
+        crf5 = (ImageView) findViewById(R.id.crf5);
+        crf6 = (ImageView) findViewById(R.id.crf6);
+        crf7 = (ImageView) findViewById(R.id.crf7);
+        crf8 = (ImageView) findViewById(R.id.crf8);
+        crf9 = (ImageView) findViewById(R.id.crf9);
+        crf10 = (ImageView) findViewById(R.id.crf10);
+        crf11 = (ImageView) findViewById(R.id.crf11);
+        crf12 = (ImageView) findViewById(R.id.crf12);
+        crf13 = (ImageView) findViewById(R.id.crf13);
+        crf14 = (ImageView) findViewById(R.id.crf14);
+        crf15 = (ImageView) findViewById(R.id.crf15);
+        crf16 = (ImageView) findViewById(R.id.crf16);
+        crf17 = (ImageView) findViewById(R.id.crf17);
+        crf18 = (ImageView) findViewById(R.id.crf18);
+        crf19 = (ImageView) findViewById(R.id.crf19);
+        crf20 = (ImageView) findViewById(R.id.crf20);
+        crf21 = (ImageView) findViewById(R.id.crf21);
+        crf22 = (ImageView) findViewById(R.id.crf22);
+        crf23 = (ImageView) findViewById(R.id.crf23);
+        crf24 = (ImageView) findViewById(R.id.crf24);
+        crf25 = (ImageView) findViewById(R.id.crf25);
+        crf26 = (ImageView) findViewById(R.id.crf26);
+        crf27 = (ImageView) findViewById(R.id.crf27);
+        crf28 = (ImageView) findViewById(R.id.crf28);
+        crf31 = (ImageView) findViewById(R.id.crf31);
+        crf32 = (ImageView) findViewById(R.id.crf32);
+        crf33 = (ImageView) findViewById(R.id.crf33);
+        crf34 = (ImageView) findViewById(R.id.crf34);
+        crf35 = (ImageView) findViewById(R.id.crf35);
+        crf36 = (ImageView) findViewById(R.id.crf36);
+        crf38 = (ImageView) findViewById(R.id.crf38);
+        crf40 = (ImageView) findViewById(R.id.crf40);
+        crf41 = (ImageView) findViewById(R.id.crf41);
+        crf43 = (ImageView) findViewById(R.id.crf43);
+        crf44 = (ImageView) findViewById(R.id.crf44);
+        crf46 = (ImageView) findViewById(R.id.crf46);
+        crf47 = (ImageView) findViewById(R.id.crf47);
+        crf48 = (ImageView) findViewById(R.id.crf48);
+        crf49 = (ImageView) findViewById(R.id.crf49);
+
+        uf1 = (ImageView) findViewById(R.id.uf1);
+        uf3 = (ImageView) findViewById(R.id.uf3);
+        uf4 = (ImageView) findViewById(R.id.uf4);
+        uf5 = (ImageView) findViewById(R.id.uf5);
+        uf6 = (ImageView) findViewById(R.id.uf6);
+        uf8 = (ImageView) findViewById(R.id.uf8);
+        uf10 = (ImageView) findViewById(R.id.uf10);
+        uf11 = (ImageView) findViewById(R.id.uf11);
+        uf12 = (ImageView) findViewById(R.id.uf12);
+        uf14 = (ImageView) findViewById(R.id.uf14);
+        uf15 = (ImageView) findViewById(R.id.uf15);
+        uf16 = (ImageView) findViewById(R.id.uf16);
+        uf17 = (ImageView) findViewById(R.id.uf17);
+
+        cf1 = (ImageView) findViewById(R.id.cf1);
+        cf2 = (ImageView) findViewById(R.id.cf2);
+        cf3 = (ImageView) findViewById(R.id.cf3);
+        cf4 = (ImageView) findViewById(R.id.cf4);
+        cf5 = (ImageView) findViewById(R.id.cf5);
+        cf11 = (ImageView) findViewById(R.id.cf11);
+        cf12 = (ImageView) findViewById(R.id.cf12);
+
+        bf2 = (ImageView) findViewById(R.id.bf2);
+        bf3 = (ImageView) findViewById(R.id.bf3);
+        bf6 = (ImageView) findViewById(R.id.bf6);
+        bf7 = (ImageView) findViewById(R.id.bf7);
+        bf11 = (ImageView) findViewById(R.id.bf11);
+        bf12 = (ImageView) findViewById(R.id.bf12);
+        bf14 = (ImageView) findViewById(R.id.bf14);
+
+        pf1 = (ImageView) findViewById(R.id.pf1);
+        pf2 = (ImageView) findViewById(R.id.pf2);
+        pf3 = (ImageView) findViewById(R.id.pf3);
+        pf7 = (ImageView) findViewById(R.id.pf7);
+        pf9 = (ImageView) findViewById(R.id.pf9);
+        pf10 = (ImageView) findViewById(R.id.pf10);
+        pf11 = (ImageView) findViewById(R.id.pf11);
+        pf12 = (ImageView) findViewById(R.id.pf12);
+        pf13 = (ImageView) findViewById(R.id.pf13);
+        pf15 = (ImageView) findViewById(R.id.pf15);
+        pf16 = (ImageView) findViewById(R.id.pf16);
+        pf17 = (ImageView) findViewById(R.id.pf17);
+        pf18 = (ImageView) findViewById(R.id.pf18);
+        pf19 = (ImageView) findViewById(R.id.pf19);
+
+        paf2 = (ImageView) findViewById(R.id.paf2);
+        paf3 = (ImageView) findViewById(R.id.paf3);
+        paf4 = (ImageView) findViewById(R.id.paf4);
+        paf5 = (ImageView) findViewById(R.id.paf5);
+        paf6 = (ImageView) findViewById(R.id.paf6);
+        paf7 = (ImageView) findViewById(R.id.paf7);
+        paf8 = (ImageView) findViewById(R.id.paf8);
+        paf9 = (ImageView) findViewById(R.id.paf9);
+        paf10 = (ImageView) findViewById(R.id.paf10);
+        paf11 = (ImageView) findViewById(R.id.paf11);
+        paf14 = (ImageView) findViewById(R.id.paf14);
+        paf16 = (ImageView) findViewById(R.id.paf16);
+        paf20 = (ImageView) findViewById(R.id.paf20);
+
+
+        sf1 = (ImageView) findViewById(R.id.sf1);
+        sf2 = (ImageView) findViewById(R.id.sf2);
+        sf3 = (ImageView) findViewById(R.id.sf3);
+        sf4 = (ImageView) findViewById(R.id.sf4);
+        sf5 = (ImageView) findViewById(R.id.sf5);
+
+        sf8 = (ImageView) findViewById(R.id.sf8);
+        sf9 = (ImageView) findViewById(R.id.sf9);
+        sf11 = (ImageView) findViewById(R.id.sf11);
+        sf12 = (ImageView) findViewById(R.id.sf12);
+
+        lf1 = (ImageView) findViewById(R.id.lf1);
+        lf2 = (ImageView) findViewById(R.id.lf2);
+        lf5 = (ImageView) findViewById(R.id.lf5);
+        lf6 = (ImageView) findViewById(R.id.lf6);
+        lf7 = (ImageView) findViewById(R.id.lf7);
+        lf8 = (ImageView) findViewById(R.id.lf8);
+        lf12 = (ImageView) findViewById(R.id.lf12);
+        lf13 = (ImageView) findViewById(R.id.lf13);
+        lf14 = (ImageView) findViewById(R.id.lf14);
+        lf17 = (ImageView) findViewById(R.id.lf17);
+        lf18 = (ImageView) findViewById(R.id.lf18);
+        lf20 = (ImageView) findViewById(R.id.lf20);
+         lf21 = (ImageView) findViewById(R.id.lf21);
+        lf22 = (ImageView) findViewById(R.id.lf22);
+        lf23 = (ImageView) findViewById(R.id.lf23);
+        lf24 = (ImageView) findViewById(R.id.lf24);
+        lf29 = (ImageView) findViewById(R.id.lf29);
+        lf30 = (ImageView) findViewById(R.id.lf30);
+        lf31 = (ImageView) findViewById(R.id.lf31);
+        lf33 = (ImageView) findViewById(R.id.lf33);
+
+        gScroll = (HorizontalScrollView) findViewById(R.id.g);
+        hScroll = (HorizontalScrollView) findViewById(R.id.h);
+        buScroll = (HorizontalScrollView) findViewById(R.id.bu);
+        crScroll = (HorizontalScrollView) findViewById(R.id.cr);
+        uScroll = (HorizontalScrollView) findViewById(R.id.u);
+        cScroll = (HorizontalScrollView) findViewById(R.id.c);
+        bScroll = (HorizontalScrollView) findViewById(R.id.b);
+        pScroll = (HorizontalScrollView) findViewById(R.id.p);
+        paScroll = (HorizontalScrollView) findViewById(R.id.pa);
+        sScroll = (HorizontalScrollView) findViewById(R.id.s);
+
+        lScroll = (HorizontalScrollView) findViewById(R.id.l);
+        back = (ImageView) findViewById(R.id.back);
+        right = (ImageView) findViewById(R.id.right);
+
+        frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+
+        // The ads SDK is initialised before the first ad request is built and loaded.
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+        AdRequest adRequest = new AdRequest.Builder()
+
+                .build();
+
+
+        // Loading starts at create time, so the ad has the whole time on this screen to arrive
+        // before onBackPressed calls show().
+        interstitialAd.loadAd(adRequest);
+
+        // Size and margins are raw pixels, not dp, so the image box is 700 by 700 at every screen
+        // density. With 10 px margins on each side it takes 720 by 720. The params class must
+        // match the type of image1's parent layout.
+        FrameLayout.LayoutParams rlParams = new FrameLayout.LayoutParams(700,700);
+        rlParams.setMargins(10, 10, 10, 10);
+        image1.setLayoutParams(rlParams);
+
+        // Precondition: chooseeffect.previewImage must already hold a drawable, and that drawable
+        // must be a BitmapDrawable. Any other drawable type throws ClassCastException here, and a
+        // missing drawable throws NullPointerException.
+        bitMap = ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap();
+        image1.setImageBitmap(bitMap);
+        // Each listener receives this activity so it can reach the fields declared above. This
+        // block is the one place that pairs each view with its listener.
+        unique.setOnClickListener(new FramePanelWcListener(this));
+
+        circle.setOnClickListener(new FrameResetListener(this));
+
+        border.setOnClickListener(new FrameTabListener(this));
+
+        photoframe.setOnClickListener(new FrameShowPanelClickListener(this));
+
+        party.setOnClickListener(new FrameShowAcListener(this));
+
+        square.setOnClickListener(new FramePanelBcListener(this));
+
+        love.setOnClickListener(new FrameTabListener3(this));
+
+        glass.setOnClickListener(new FrameCategoryListener(this));
+
+        hoarding.setOnClickListener(new FrameTabListener2(this));
+
+        bubble.setOnClickListener(new FramePanelFcListener(this));
+
+        creative.setOnClickListener(new FrameVisibilityClickListener(this));
+
+        gf1.setOnClickListener(new FrameGf1ClickListener(this));
+
+        gf2.setOnClickListener(new FrameGf2Listener(this));
+
+        gf3.setOnClickListener(new FrameGf3ClickListener(this));
+
+        hf1.setOnClickListener(new FrameHf1ClickListener(this));
+
+        hf2.setOnClickListener(new FrameHf2ClickListener(this));
+
+        hf3.setOnClickListener(new FrameHf3ClickListener(this));
+
+        hf4.setOnClickListener(new FrameHf4Listener(this));
+
+        hf5.setOnClickListener(new FrameHf5Listener(this));
+
+        buf1.setOnClickListener(new FrameBuf1Listener(this));
+
+        crf1.setOnClickListener(new FrameCrf1Listener(this));
+
+        crf2.setOnClickListener(new FrameCrf2Listener(this));
+
+        crf3.setOnClickListener(new FrameCrf3ClickListener(this));
+
+        crf4.setOnClickListener(new FrameCrf4ClickListener(this));
+
+        crf5.setOnClickListener(new FrameCrf5ClickListener(this));
+
+        crf6.setOnClickListener(new FrameCrf6ClickListener(this));
+
+        crf7.setOnClickListener(new FrameCrf7ClickListener(this));
+
+        crf8.setOnClickListener(new FrameCrf8Listener(this));
+
+        crf9.setOnClickListener(new FrameCrf9Listener(this));
+
+        crf10.setOnClickListener(new FrameCrf10Listener(this));
+
+        crf11.setOnClickListener(new FrameCrf11Listener(this));
+
+        crf12.setOnClickListener(new FrameImageCrf12ClickListener(this));
+
+        crf13.setOnClickListener(new FrameImageCrf13ClickListener(this));
+
+        crf14.setOnClickListener(new FrameImageCrf14ClickListener(this));
+
+        crf15.setOnClickListener(new FrameCrf15Listener(this));
+
+        crf16.setOnClickListener(new FrameCrf16Listener(this));
+
+        crf17.setOnClickListener(new FrameSelectCrf17ClickListener(this));
+
+        crf18.setOnClickListener(new FrameSelectCrf18ClickListener(this));
+
+        crf19.setOnClickListener(new FrameSelectCrf19ClickListener(this));
+
+        crf20.setOnClickListener(new CropFrameListener(this));
+
+        crf21.setOnClickListener(new CropStyleListener(this));
+
+        crf22.setOnClickListener(new FrameCrf22ClickListener(this));
+
+        crf23.setOnClickListener(new FrameCrf23ClickListener(this));
+
+        crf24.setOnClickListener(new FrameCrf24Click(this));
+
+        crf25.setOnClickListener(new FrameCrf25Click(this));
+
+        crf26.setOnClickListener(new FrameCrf26Click(this));
+
+        crf27.setOnClickListener(new FrameCrf27Click(this));
+
+        crf28.setOnClickListener(new FrameCrf28ClickListener(this));
+
+        crf31.setOnClickListener(new FrameCrf31ClickListener(this));
+
+        crf32.setOnClickListener(new FrameCrf32Listener(this));
+
+        crf33.setOnClickListener(new FrameCrf33Listener(this));
+
+        crf34.setOnClickListener(new FrameCrf34Listener(this));
+
+        crf35.setOnClickListener(new FrameAltImageClickListener(this));
+
+        crf36.setOnClickListener(new FrameCrf36(this));
+
+        crf38.setOnClickListener(new FrameCrf38(this));
+
+        crf40.setOnClickListener(new FrameCrf40(this));
+
+        crf41.setOnClickListener(new FrameCrf41(this));
+
+        crf43.setOnClickListener(new FrameCrf43Listener(this));
+
+        crf44.setOnClickListener(new FrameCrf44Listener(this));
+
+        crf46.setOnClickListener(new Crf46FrameClickListener(this));
+
+        crf47.setOnClickListener(new Crf47FrameClickListener(this));
+
+        crf48.setOnClickListener(new FrameCrf48ClickListener(this));
+
+        crf49.setOnClickListener(new FrameCrf49ClickListener(this));
+
+        uf1.setOnClickListener(new FrameUf1ClickListener(this));
+
+        uf3.setOnClickListener(new FrameUf3ClickListener(this));
+
+        uf4.setOnClickListener(new FrameUf4Listener(this));
+
+        uf5.setOnClickListener(new FrameUf5Listener(this));
+
+        uf6.setOnClickListener(new FrameUf6Listener(this));
+
+        uf8.setOnClickListener(new FrameUf8Listener(this));
+
+        uf10.setOnClickListener(new FrameUf10Listener(this));
+
+        uf11.setOnClickListener(new FrameUf11ClickListener(this));
+
+        uf12.setOnClickListener(new FrameUf12ClickListener(this));
+
+        uf14.setOnClickListener(new FrameUf14ClickListener(this));
+
+        uf15.setOnClickListener(new FrameUf15ClickListener(this));
+
+        uf16.setOnClickListener(new FrameUf16Listener(this));
+
+        uf17.setOnClickListener(new FrameUf17Listener(this));
+
+        cf1.setOnClickListener(new FrameCf1Listener(this));
+
+        cf2.setOnClickListener(new FrameCf2Listener(this));
+
+        cf3.setOnClickListener(new FrameCf3Listener(this));
+
+        cf4.setOnClickListener(new FrameImageCf4ClickListener(this));
+
+        cf5.setOnClickListener(new FrameImageCf5ClickListener(this));
+
+        cf11.setOnClickListener(new FrameImageCf11ClickListener(this));
+
+        cf12.setOnClickListener(new FrameCf12Listener(this));
+
+        bf2.setOnClickListener(new FrameBf2Listener(this));
+
+        bf3.setOnClickListener(new FrameSelectBf3ClickListener(this));
+
+        bf6.setOnClickListener(new FrameSelectBf6ClickListener(this));
+
+        bf7.setOnClickListener(new FrameSelectBf7ClickListener(this));
+
+        bf11.setOnClickListener(new FrameBorderListener(this));
+
+        bf12.setOnClickListener(new BorderFrameListener(this));
+
+        bf14.setOnClickListener(new FrameBf14ClickListener(this));
+
+        pf1.setOnClickListener(new FramePf1ClickListener(this));
+
+        pf2.setOnClickListener(new FramePf2Click(this));
+
+        pf3.setOnClickListener(new FramePf3Click(this));
+
+        pf7.setOnClickListener(new FramePf7Click(this));
+
+        pf9.setOnClickListener(new FramePf9Click(this));
+
+        pf10.setOnClickListener(new FramePf10ClickListener(this));
+
+        pf11.setOnClickListener(new FramePf11ClickListener(this));
+
+        pf12.setOnClickListener(new FramePf12ClickListener(this));
+
+        pf13.setOnClickListener(new FramePf13Listener(this));
+
+        pf15.setOnClickListener(new Pf15FrameClickListener(this));
+
+        pf16.setOnClickListener(new Pf16FrameClickListener(this));
+
+        pf17.setOnClickListener(new FramePf17ClickListener(this));
+
+        pf18.setOnClickListener(new FramePf18ClickListener(this));
+
+        pf19.setOnClickListener(new FramePf19ClickListener(this));
+
+        paf2.setOnClickListener(new FramePaf2Listener(this));
+
+        paf3.setOnClickListener(new FramePaf3Listener(this));
+
+        paf4.setOnClickListener(new FramePaf4Listener(this));
+
+        paf5.setOnClickListener(new FramePaf5Listener(this));
+
+        paf6.setOnClickListener(new FramePaf6Listener(this));
+
+        paf7.setOnClickListener(new FramePaf7ClickListener(this));
+
+        paf8.setOnClickListener(new FramePaf8ClickListener(this));
+
+        paf9.setOnClickListener(new FramePaf9ClickListener(this));
+
+        paf10.setOnClickListener(new FramePaf10ClickListener(this));
+
+        paf11.setOnClickListener(new FramePaf11ClickListener(this));
+
+        paf14.setOnClickListener(new FramePaf14Listener(this));
+
+        paf16.setOnClickListener(new FramePaf16Listener(this));
+
+        paf20.setOnClickListener(new FramePaf20Listener(this));
+
+        sf1.setOnClickListener(new FrameSf1Listener(this));
+
+        sf2.setOnClickListener(new FrameSf2Listener(this));
+
+        sf3.setOnClickListener(new FrameImageSf3ClickListener(this));
+
+        sf4.setOnClickListener(new FrameImageSf4ClickListener(this));
+
+        sf5.setOnClickListener(new FrameSf5Listener(this));
+
+        sf8.setOnClickListener(new FrameSf8Listener(this));
+
+        sf9.setOnClickListener(new FrameSf9ClickListener(this));
+
+        sf11.setOnClickListener(new FrameSf11ClickListener(this));
+
+        sf12.setOnClickListener(new FrameSf12ClickListener(this));
+
+        lf1.setOnClickListener(new FrameImageListener(this));
+
+        lf2.setOnClickListener(new FrameOverlayListener(this));
+
+        lf5.setOnClickListener(new FrameStyleListener(this));
+
+        lf6.setOnClickListener(new FrameLf6ClickListener(this));
+
+        lf7.setOnClickListener(new FrameLf7Click(this));
+
+        lf8.setOnClickListener(new FrameLf8Click(this));
+
+        lf12.setOnClickListener(new FrameLf12Click(this));
+
+        lf13.setOnClickListener(new FrameLf13Click(this));
+
+        lf14.setOnClickListener(new FrameLf14ClickListener(this));
+
+        lf17.setOnClickListener(new FrameLf17ClickListener(this));
+
+        lf18.setOnClickListener(new FrameLf18ClickListener(this));
+
+        lf20.setOnClickListener(new FrameLf20Listener(this));
+
+        lf21.setOnClickListener(new FrameLf21Listener(this));
+
+        lf22.setOnClickListener(new FrameImageClickListener(this));
+
+        lf23.setOnClickListener(new FrameLf23(this));
+
+        lf24.setOnClickListener(new FrameLf24(this));
+
+        lf29.setOnClickListener(new FrameLf29(this));
+
+        lf30.setOnClickListener(new FrameLf30(this));
+
+        lf31.setOnClickListener(new FrameLf31Listener(this));
+
+        lf33.setOnClickListener(new FrameLf33Listener(this));
+
+        back.setOnClickListener(new FrameBackListener(this));
+
+        right.setOnClickListener(new FrameCaptureClickListener(this));
+
+        // image2 starts with the pf1 drawable.
+        image2.setImageResource(R.drawable.pf1);
+
+        getResources().getDrawable(R.drawable.highlight);
+
+
+        // The touch listener is attached last, after image1 already has its layout params and
+        // bitmap.
+        image1.setOnTouchListener(new FrameTouchListener(this));
+
+}
+}
