@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 /**
  * Stores progress in lastTool while dragging. Each release shows the progress dialog, then starts
- * a new AdjustTask.
+ * a new ContrastTask.
  */
 class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     final adjustActivity activity;
@@ -23,6 +23,6 @@ class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         activity.progressDialog.show();
-        activity.new AdjustTask().execute();
+        activity.new ContrastTask().execute();
     }
 }

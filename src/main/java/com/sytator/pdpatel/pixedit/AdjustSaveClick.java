@@ -16,8 +16,8 @@ class AdjustSaveClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // resultImage must hold a BitmapDrawable, or this cast throws.
-        chooseeffect.bitmap = ((BitmapDrawable) adjustActivity.resultImage.getDrawable()).getBitmap();
+        // previewImage must hold a BitmapDrawable, or this cast throws.
+        chooseeffect.bitmap = ((BitmapDrawable) adjustActivity.previewImage.getDrawable()).getBitmap();
         chooseeffect.previewImage.setImageBitmap(chooseeffect.bitmap);
         host.finish();
     }

@@ -27,6 +27,6 @@ class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Dialog is shown before the task starts so it covers the work.
         host.progressDialog.show();
-        host.new ApplyEffectTask().execute();
+        host.new BrightnessTask().execute();
     }
 }

@@ -1,6 +1,9 @@
 package com.sytator.pdpatel.pixedit;
 
 import android.content.Intent;
+import android.support.v4.app.ActivityOptionsCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.util.Pair;
 import android.view.View;
 
 /**
@@ -26,7 +29,7 @@ class ChooseEffectExpouserClickListener implements View.OnClickListener {
         // here and returns 0.
         intent.putExtra("height", height);
         intent.putExtra("width" , width);
-        android.support.v4.app.c ActivityOptionsCompat = android.support.v4.app.c.a(chooseActivity, new a.b.h.h.l<View, String>(chooseActivity.findViewById(R.id.image), chooseActivity.getString(R.string.transition_image)));
-        a.b.h.a.a_2.a(chooseActivity, intent, ActivityOptionsCompat.a());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(chooseActivity, new Pair<View, String>(chooseActivity.findViewById(R.id.image), chooseActivity.getString(R.string.transition_image)));
+        ContextCompat.startActivity(chooseActivity, intent, options.toBundle());
     }
 }

@@ -13,6 +13,6 @@ class Crf46FrameClickListener implements View.OnClickListener {
      * Only the overlay image changes; its position and scale stay.
      */
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.crf46);
+        this.activity.image2.setImageResource(R.drawable.crf46);
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the image in frameView for crf20 and changes nothing else.
+ * Swaps the image in image2 for crf20 and changes nothing else.
  */
 class CropFrameListener implements View.OnClickListener {
     private final frameActivity activity;
@@ -14,7 +14,7 @@ class CropFrameListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameView.setImageResource(R.drawable.crf20);
+        activity.image2.setImageResource(R.drawable.crf20);
 
     }
 }

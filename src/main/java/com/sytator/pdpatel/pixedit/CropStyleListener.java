@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the image in frameView for crf21 and changes nothing else.
+ * Swaps the image in image2 for crf21 and changes nothing else.
  */
 class CropStyleListener implements View.OnClickListener {
     private final frameActivity activity;
@@ -14,7 +14,7 @@ class CropStyleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameView.setImageResource(R.drawable.crf21);
+        activity.image2.setImageResource(R.drawable.crf21);
 
     }
 }

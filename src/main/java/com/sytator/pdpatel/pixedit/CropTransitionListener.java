@@ -24,10 +24,10 @@ class CropTransitionListener implements View.OnClickListener{
         i.putExtra("width", width);
 
         // findViewById returns null if R.id.image is missing from chooseeffect's layout.
-        android.support.v4.app.c transition = android.support.v4.app.c.a(activity, new a.b.h.h.l<View, String>(activity.findViewById(R.id.image),
+        android.support.v4.app.ActivityOptionsCompat transition = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new android.support.v4.util.Pair<View, String>(activity.findViewById(R.id.image),
                 activity.getString(R.string.transition_image)));
 
-        a.b.h.a.a_2.a(activity, i, transition.a());
+        android.support.v4.content.ContextCompat.startActivity(activity, i, transition.toBundle());
     }
 
 }

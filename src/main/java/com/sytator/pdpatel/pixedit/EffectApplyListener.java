@@ -12,7 +12,7 @@ class EffectApplyListener implements View.OnClickListener {
     public void onClick(View view){
         // The dialog is shown before the task starts, so progress is visible from the start.
         activity.progressDialog.show();
-        activity.new ApplyEffectTask().execute();
+        activity.new RadialOverlayTask().execute();
         // Only redView keeps the highlight, so exactly one effect looks selected; a new effect
         // view must also be cleared here.
         Drawable d= activity.getResources().getDrawable(R.drawable.highlight);

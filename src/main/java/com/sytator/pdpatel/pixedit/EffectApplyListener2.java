@@ -18,7 +18,7 @@ class EffectApplyListener2 implements View.OnClickListener {
         // The dialog is shown before the task starts so it covers the wait until the task
         // finishes.
         activity.progressDialog.show();
-        activity.new BrightEffectTask().execute();
+        activity.new HalftoneTask().execute();
 
         // The highlight moves immediately, before the effect result appears. Every other thumbnail
         // is cleared.

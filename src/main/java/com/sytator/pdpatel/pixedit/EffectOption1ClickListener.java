@@ -14,7 +14,7 @@ class EffectOption1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shown before the background task starts; nothing in this listener dismisses it.
         activity.progressDialog.show();
-        activity.new VbrightTask().execute();
+        activity.new SoftGlowTask().execute();
         // Only the vbright option keeps the highlight; every other effect view is cleared.
         Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
         activity.vbrightView.setBackground(highlight);

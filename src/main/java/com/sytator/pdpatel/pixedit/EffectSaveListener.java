@@ -10,7 +10,7 @@ final effectActivity activity;
     }
 
     public void onClick(View view){
-        activity.interstitialAd.b();
+        activity.interstitialAd.show();
         // hand the edited image back to the effect chooser
         chooseeffect.bitmap = ((BitmapDrawable) effectActivity.previewView.getDrawable()).getBitmap();
         chooseeffect.previewImage.setImageBitmap(chooseeffect.bitmap);

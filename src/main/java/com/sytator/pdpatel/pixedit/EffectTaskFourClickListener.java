@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the CoolTask effect and makes coolView the only highlighted effect thumbnail.
+ * Starts the TripleFilterTask effect and makes coolView the only highlighted effect thumbnail.
  */
 class EffectTaskFourClickListener implements View.OnClickListener{
     final effectActivity activity;
@@ -17,8 +17,8 @@ class EffectTaskFourClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.CoolTask bg = activity
-                .new CoolTask();
+        effectActivity.TripleFilterTask bg = activity
+                .new TripleFilterTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(

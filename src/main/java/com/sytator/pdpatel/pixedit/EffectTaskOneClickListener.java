@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the ViolateTask effect and makes violateView the only highlighted effect thumbnail.
+ * Starts the VignetteTask effect and makes violateView the only highlighted effect thumbnail.
  */
 class EffectTaskOneClickListener implements View.OnClickListener{
     final  effectActivity activity;
@@ -16,8 +16,8 @@ class EffectTaskOneClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.ViolateTask bg = activity
-                .new ViolateTask();
+        effectActivity.VignetteTask bg = activity
+                .new VignetteTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(

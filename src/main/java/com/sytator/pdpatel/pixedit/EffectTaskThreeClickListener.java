@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the GammaTask effect and makes gammaView the only highlighted effect thumbnail.
+ * Starts the SingleFilterTask effect and makes gammaView the only highlighted effect thumbnail.
  */
 class EffectTaskThreeClickListener implements View.OnClickListener{
     final effectActivity activity;
@@ -17,8 +17,8 @@ class EffectTaskThreeClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.GammaTask bg = activity
-                .new GammaTask();
+        effectActivity.SingleFilterTask bg = activity
+                .new SingleFilterTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(

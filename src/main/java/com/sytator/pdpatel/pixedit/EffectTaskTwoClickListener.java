@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the SepiaTask effect and makes sepiaView the only highlighted effect thumbnail.
+ * Starts the GrayscaleTask effect and makes sepiaView the only highlighted effect thumbnail.
  */
 class EffectTaskTwoClickListener implements View.OnClickListener{
    final effectActivity activity;
@@ -16,8 +16,8 @@ class EffectTaskTwoClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.SepiaTask bg = activity
-                .new SepiaTask();
+        effectActivity.GrayscaleTask bg = activity
+                .new GrayscaleTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(

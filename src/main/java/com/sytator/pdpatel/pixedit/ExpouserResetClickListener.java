@@ -15,14 +15,14 @@ class ExpouserResetClickListener implements View.OnClickListener {
     }
 
     /**
-     * toolButton1 gets the highlight drawable and the listed tool buttons are cleared, so
-     * toolButton1 is the only one of them marked.
+     * toolButton9 gets the highlight drawable and the listed tool buttons are cleared, so
+     * toolButton9 is the only one of them marked.
      */
     public void onClick(View view) {
         // 8 is View.GONE, so the rotate button is hidden and takes no layout space.
         this.activity.rotateButton.setVisibility(8);
         Drawable background = this.activity.getResources().getDrawable(R.drawable.highlight);
-        this.activity.toolButton1.setBackground(background);
+        this.activity.toolButton9.setBackground(background);
         this.activity.toolButton3.setBackground(null);
         this.activity.toolButton4.setBackground(null);
         this.activity.toolButton5.setBackground(null);

@@ -13,6 +13,6 @@ class FrameAltImageClickListener implements View.OnClickListener {
      * Each click swaps the frame overlay to crf35, replacing any frame shown before.
      */
     public void onClick(View view) {
-        activity.frameView.setImageResource(R.drawable.crf35);
+        activity.image2.setImageResource(R.drawable.crf35);
     }
 }

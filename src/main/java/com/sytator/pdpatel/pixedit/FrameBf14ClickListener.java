@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the frame overlay to bf14. Only frameImage changes.
+ * Swaps the frame overlay to bf14. Only image2 changes.
  */
 class FrameBf14ClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class FrameBf14ClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.frameImage.setImageResource(R.drawable.bf14);
+        activity.image2.setImageResource(R.drawable.bf14);
     }
 }

@@ -14,6 +14,6 @@ class FrameBf2Listener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Replaces the current frame; one frame is ever active.
-        activity.frameImage.setImageResource(R.drawable.bf2);
+        activity.image2.setImageResource(R.drawable.bf2);
     }
 }

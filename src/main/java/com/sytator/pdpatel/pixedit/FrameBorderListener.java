@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the image in frameView for bf11 and changes nothing else.
+ * Swaps the image in image2 for bf11 and changes nothing else.
  */
 class FrameBorderListener implements View.OnClickListener {
     private final frameActivity activity;
@@ -14,7 +14,7 @@ class FrameBorderListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameView.setImageResource(R.drawable.bf11);
+        activity.image2.setImageResource(R.drawable.bf11);
 
     }
 }

@@ -14,6 +14,6 @@ class FrameBuf1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.buf1);
+        this.activity.image2.setImageResource(R.drawable.buf1);
     }
 }

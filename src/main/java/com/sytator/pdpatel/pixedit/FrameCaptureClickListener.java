@@ -13,10 +13,10 @@ class FrameCaptureClickListener implements View.OnClickListener {
     }
 
     /**
-     * Commits the frame helper before capture so the drawn layout matches the confirmed frame.
+     * Shows the screen's interstitial before the capture, as the sibling save listeners do.
      */
     public void onClick(View view) {
-        this.activity.frameHelper.commit();
+        this.activity.interstitialAd.show();
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.frameLayout);
         // The capture is the size of frameLayout, so it needs a nonzero measured width and height.
         Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);

@@ -14,6 +14,6 @@ class FrameCf12Listener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Overwrites the current frame overlay; earlier choices are not kept.
-        activity.frameImage.setImageResource(R.drawable.cf12);
+        activity.image2.setImageResource(R.drawable.cf12);
     }
 }

@@ -12,7 +12,7 @@ final frameActivity activity;
  * Replaces the displayed frame with cf1 and changes nothing else.
  */
 public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.cf1);
+        activity.image2.setImageResource(R.drawable.cf1);
 
         }
 }

@@ -12,7 +12,7 @@ final frameActivity activity;
      * Replaces the current frame with cf2; repeated clicks are harmless.
      */
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.cf2);
+        activity.image2.setImageResource(R.drawable.cf2);
 
         }
 }

@@ -17,7 +17,7 @@ class FrameCf3Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.frameImage.setImageResource(R.drawable.cf3);
+        activity.image2.setImageResource(R.drawable.cf3);
 
     }
 }

@@ -17,7 +17,7 @@ class FrameCrf10Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.frameImage.setImageResource(R.drawable.crf10);
+        activity.image2.setImageResource(R.drawable.crf10);
 
     }
 }

@@ -17,7 +17,7 @@ class FrameCrf11Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.frameImage.setImageResource(R.drawable.crf11);
+        activity.image2.setImageResource(R.drawable.crf11);
 
     }
 }

@@ -15,7 +15,7 @@ class FrameCrf15Listener implements View.OnClickListener {
 
 
         // Swaps in this frame, replacing any earlier frame choice.
-        activity.frameImage.setImageResource(R.drawable.crf15);
+        activity.image2.setImageResource(R.drawable.crf15);
 
 
 

@@ -14,6 +14,6 @@ class FrameCrf16Listener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Shows this frame in place of the earlier one; one frame at a time.
-        activity.frameImage.setImageResource(R.drawable.crf16);
+        activity.image2.setImageResource(R.drawable.crf16);
     }
 }

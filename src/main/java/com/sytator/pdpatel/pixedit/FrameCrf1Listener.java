@@ -14,6 +14,6 @@ class FrameCrf1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.crf1);
+        this.activity.image2.setImageResource(R.drawable.crf1);
     }
 }

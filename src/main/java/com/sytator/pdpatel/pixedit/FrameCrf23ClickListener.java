@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the frame overlay to crf23. Only frameImage changes.
+ * Swaps the frame overlay to crf23. Only image2 changes.
  */
 class FrameCrf23ClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class FrameCrf23ClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.frameImage.setImageResource(R.drawable.crf23);
+        activity.image2.setImageResource(R.drawable.crf23);
     }
 }

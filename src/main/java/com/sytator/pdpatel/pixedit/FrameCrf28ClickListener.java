@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Puts the crf28 frame drawable into frameImage, replacing the previous frame.
+ * Puts the crf28 frame drawable into image2, replacing the previous frame.
  */
 class FrameCrf28ClickListener implements View.OnClickListener {
     final frameActivity activity;
@@ -11,6 +11,6 @@ class FrameCrf28ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.crf28);
+        activity.image2.setImageResource(R.drawable.crf28);
     }
 }

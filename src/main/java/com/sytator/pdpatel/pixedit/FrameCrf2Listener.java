@@ -14,6 +14,6 @@ class FrameCrf2Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.crf2);
+        this.activity.image2.setImageResource(R.drawable.crf2);
     }
 }

@@ -12,6 +12,6 @@ class FrameCrf48ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.crf48);
+        activity.image2.setImageResource(R.drawable.crf48);
     }
 }

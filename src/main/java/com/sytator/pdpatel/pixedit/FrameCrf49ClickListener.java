@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Picks the crf49 frame, replacing whichever frame frameImage showed before.
+ * Picks the crf49 frame, replacing whichever frame image2 showed before.
  */
 class FrameCrf49ClickListener implements View.OnClickListener {
 
@@ -12,6 +12,6 @@ class FrameCrf49ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.crf49);
+        activity.image2.setImageResource(R.drawable.crf49);
     }
 }

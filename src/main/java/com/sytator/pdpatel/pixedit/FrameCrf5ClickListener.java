@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the crf5 frame, replacing whatever frameImage displayed before.
+ * Shows the crf5 frame, replacing whatever image2 displayed before.
  */
 class FrameCrf5ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -13,6 +13,6 @@ class FrameCrf5ClickListener implements  View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.crf5);
+        activity.image2.setImageResource(R.drawable.crf5);
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the crf6 frame, replacing whatever frameImage displayed before.
+ * Shows the crf6 frame, replacing whatever image2 displayed before.
  */
 class FrameCrf6ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -14,7 +14,7 @@ class FrameCrf6ClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.crf6);
+        activity.image2.setImageResource(R.drawable.crf6);
 
     }
 }

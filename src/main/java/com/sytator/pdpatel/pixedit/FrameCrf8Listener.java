@@ -12,6 +12,6 @@ class FrameCrf8Listener implements View.OnClickListener {
      * Shows frame crf8; no other state changes, so clicks can repeat freely.
      */
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.crf8);
+        activity.image2.setImageResource(R.drawable.crf8);
     }
 }

@@ -12,7 +12,7 @@ class FrameCrf9Listener implements View.OnClickListener {
      * Shows frame crf9; repeated clicks only set the same drawable again.
      */
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.crf9);
+        activity.image2.setImageResource(R.drawable.crf9);
 
     }
 }

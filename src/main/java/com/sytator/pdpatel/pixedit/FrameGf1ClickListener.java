@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the frame overlay to gf1. Only frameImage changes.
+ * Swaps the frame overlay to gf1. Only image2 changes.
  */
 class FrameGf1ClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class FrameGf1ClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.frameImage.setImageResource(R.drawable.gf1);
+        activity.image2.setImageResource(R.drawable.gf1);
     }
 }

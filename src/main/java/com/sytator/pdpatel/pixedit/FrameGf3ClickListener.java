@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Picks the gf3 frame, replacing whichever frame frameImage showed before.
+ * Picks the gf3 frame, replacing whichever frame image2 showed before.
  */
 class FrameGf3ClickListener implements View.OnClickListener {
 
@@ -12,6 +12,6 @@ class FrameGf3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.gf3);
+        activity.image2.setImageResource(R.drawable.gf3);
     }
 }

@@ -12,6 +12,6 @@ class FrameHf1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.hf1);
+        activity.image2.setImageResource(R.drawable.hf1);
     }
 }

@@ -10,6 +10,6 @@ class FrameHf2ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Picks the hf2 frame; each click just replaces the current frame drawable.
-        activity.frameImage.setImageResource(R.drawable.hf2);
+        activity.image2.setImageResource(R.drawable.hf2);
     }
 }

@@ -14,6 +14,6 @@ class FrameHf3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameView.setImageResource(R.drawable.hf3);
+        activity.image2.setImageResource(R.drawable.hf3);
     }
 }

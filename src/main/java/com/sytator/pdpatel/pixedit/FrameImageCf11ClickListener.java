@@ -12,6 +12,6 @@ class FrameImageCf11ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with cf11; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.cf11);
+        activity.image2.setImageResource(R.drawable.cf11);
     }
 }

@@ -12,6 +12,6 @@ class FrameImageCf4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with cf4; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.cf4);
+        activity.image2.setImageResource(R.drawable.cf4);
     }
 }

@@ -12,6 +12,6 @@ class FrameImageCf5ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with cf5; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.cf5);
+        activity.image2.setImageResource(R.drawable.cf5);
     }
 }

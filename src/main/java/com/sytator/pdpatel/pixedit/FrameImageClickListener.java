@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Listener bound to one frameActivity; it reads that activity's frameView on every click.
+ * Listener bound to one frameActivity; it reads that activity's image2 on every click.
  */
 class FrameImageClickListener implements View.OnClickListener {
     final frameActivity activity;
@@ -16,6 +16,6 @@ class FrameImageClickListener implements View.OnClickListener {
      * Each click swaps the frame overlay to lf22, replacing any frame shown before.
      */
     public void onClick(View view) {
-        activity.frameView.setImageResource(R.drawable.lf22);
+        activity.image2.setImageResource(R.drawable.lf22);
     }
 }

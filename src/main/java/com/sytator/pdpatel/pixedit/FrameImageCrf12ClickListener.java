@@ -12,6 +12,6 @@ class FrameImageCrf12ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with crf12; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.crf12);
+        activity.image2.setImageResource(R.drawable.crf12);
     }
 }

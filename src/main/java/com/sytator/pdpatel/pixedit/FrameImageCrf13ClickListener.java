@@ -12,6 +12,6 @@ class FrameImageCrf13ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with crf13; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.crf13);
+        activity.image2.setImageResource(R.drawable.crf13);
     }
 }

@@ -12,6 +12,6 @@ class FrameImageCrf14ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with crf14; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.crf14);
+        activity.image2.setImageResource(R.drawable.crf14);
     }
 }

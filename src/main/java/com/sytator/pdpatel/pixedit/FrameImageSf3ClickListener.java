@@ -12,6 +12,6 @@ class FrameImageSf3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with sf3; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.sf3);
+        activity.image2.setImageResource(R.drawable.sf3);
     }
 }

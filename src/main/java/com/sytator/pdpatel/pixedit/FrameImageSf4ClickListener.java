@@ -12,6 +12,6 @@ class FrameImageSf4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame image with sf4; no other state changes.
-        activity.frameImage.setImageResource(R.drawable.sf4);
+        activity.image2.setImageResource(R.drawable.sf4);
     }
 }

@@ -8,6 +8,6 @@ class FrameLf18ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.lf18);
+        activity.image2.setImageResource(R.drawable.lf18);
     }
 }

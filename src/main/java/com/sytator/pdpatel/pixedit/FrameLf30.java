@@ -15,6 +15,6 @@ class FrameLf30 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the frame image changes. No selection highlight is updated.
-        activity.frameImage.setImageResource(R.drawable.lf30);
+        activity.image2.setImageResource(R.drawable.lf30);
     }
 }

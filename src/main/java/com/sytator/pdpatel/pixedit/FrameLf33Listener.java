@@ -6,6 +6,6 @@ import android.view.View;
  * Replaces the current frame overlay with lf33; setImageResource shows one frame at a time.
  */
 class FrameLf33Listener implements View.OnClickListener { final frameActivity activity; FrameLf33Listener(frameActivity x){this.activity=x;} @Override public void onClick(View v) {
-            activity.frameImage.setImageResource(R.drawable.lf33);
+            activity.image2.setImageResource(R.drawable.lf33);
         }
     }

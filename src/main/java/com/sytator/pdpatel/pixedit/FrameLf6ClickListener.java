@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Swaps the frame overlay to lf6. Only frameImage changes.
+ * Swaps the frame overlay to lf6. Only image2 changes.
  */
 class FrameLf6ClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class FrameLf6ClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        activity.frameImage.setImageResource(R.drawable.lf6);
+        activity.image2.setImageResource(R.drawable.lf6);
     }
 }

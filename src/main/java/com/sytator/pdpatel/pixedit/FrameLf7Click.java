@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Replaces frameView's image with drawable lf7; no other host state changes.
+ * Replaces image2's image with drawable lf7; no other host state changes.
  */
 class FrameLf7Click implements View.OnClickListener {
     final frameActivity host;
@@ -14,7 +14,7 @@ class FrameLf7Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.frameView.setImageResource(R.drawable.lf7);
+        host.image2.setImageResource(R.drawable.lf7);
 
 
     }

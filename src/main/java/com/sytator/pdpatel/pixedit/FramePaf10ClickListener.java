@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the paf10 frame, replacing whatever frameImage displayed before.
+ * Shows the paf10 frame, replacing whatever image2 displayed before.
  */
 class FramePaf10ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -14,7 +14,7 @@ class FramePaf10ClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.paf10);
+        activity.image2.setImageResource(R.drawable.paf10);
 
     }
 }

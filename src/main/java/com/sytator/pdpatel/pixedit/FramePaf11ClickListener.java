@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the paf11 frame, replacing whatever frameImage displayed before.
+ * Shows the paf11 frame, replacing whatever image2 displayed before.
  */
 class FramePaf11ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -13,6 +13,6 @@ class FramePaf11ClickListener implements  View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.paf11);
+        activity.image2.setImageResource(R.drawable.paf11);
     }
 }

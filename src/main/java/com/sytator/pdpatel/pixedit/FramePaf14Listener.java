@@ -12,7 +12,7 @@ class FramePaf14Listener implements View.OnClickListener {
      * Sets the overlay frame to paf14 and replaces whatever frame was shown.
      */
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.paf14);
+        activity.image2.setImageResource(R.drawable.paf14);
 
     }
 }

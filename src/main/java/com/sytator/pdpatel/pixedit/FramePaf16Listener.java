@@ -12,7 +12,7 @@ final frameActivity activity;
      * Sets the overlay frame to paf16, replacing the previous one each time.
      */
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.paf16);
+        activity.image2.setImageResource(R.drawable.paf16);
 
     }
 }

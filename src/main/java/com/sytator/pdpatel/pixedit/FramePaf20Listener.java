@@ -12,7 +12,7 @@ class FramePaf20Listener implements View.OnClickListener {
      * Sets the overlay frame to paf20 and discards the previously shown one.
      */
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.paf20);
+        activity.image2.setImageResource(R.drawable.paf20);
 
     }
 }

@@ -14,6 +14,6 @@ class FramePaf4Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.paf4);
+        this.activity.image2.setImageResource(R.drawable.paf4);
     }
 }

@@ -14,6 +14,6 @@ class FramePaf5Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.paf5);
+        this.activity.image2.setImageResource(R.drawable.paf5);
     }
 }

@@ -14,6 +14,6 @@ class FramePaf6Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.paf6);
+        this.activity.image2.setImageResource(R.drawable.paf6);
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the paf7 frame, replacing whatever frameImage displayed before.
+ * Shows the paf7 frame, replacing whatever image2 displayed before.
  */
 class FramePaf7ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -13,7 +13,7 @@ class FramePaf7ClickListener implements  View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.paf7);
+        activity.image2.setImageResource(R.drawable.paf7);
 
     }
 }

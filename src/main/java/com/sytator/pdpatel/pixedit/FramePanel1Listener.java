@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 1 and hides the other ten panels.
+ * Shows frame panel 6 and hides the other ten panels.
  */
 class FramePanel1Listener implements View.OnClickListener {
     final frameActivity activity;
@@ -16,12 +16,12 @@ class FramePanel1Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Showing one panel and setting the other ten to GONE makes sure only one panel is
         // visible.
-        this.activity.framePanel1.setVisibility(View.VISIBLE);
+        this.activity.framePanel6.setVisibility(View.VISIBLE);
         this.activity.framePanel2.setVisibility(View.GONE);
         this.activity.framePanel3.setVisibility(View.GONE);
         this.activity.framePanel4.setVisibility(View.GONE);
         this.activity.framePanel5.setVisibility(View.GONE);
-        this.activity.framePanel6.setVisibility(View.GONE);
+        this.activity.framePanel1.setVisibility(View.GONE);
         this.activity.framePanel7.setVisibility(View.GONE);
         this.activity.framePanel8.setVisibility(View.GONE);
         this.activity.framePanel9.setVisibility(View.GONE);

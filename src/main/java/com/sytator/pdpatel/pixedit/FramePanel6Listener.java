@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 6 and hides the other ten panels.
+ * Shows frame panel 2 and hides the other ten panels.
  */
 class FramePanel6Listener implements View.OnClickListener {
     final frameActivity activity;
@@ -14,10 +14,10 @@ class FramePanel6Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Setting the ten other panels to GONE leaves panel 6 as the only visible panel.
-        this.activity.framePanel6.setVisibility(View.VISIBLE);
+        // Setting the ten other panels to GONE leaves panel 2 as the only visible panel.
+        this.activity.framePanel2.setVisibility(View.VISIBLE);
         this.activity.framePanel1.setVisibility(View.GONE);
-        this.activity.framePanel2.setVisibility(View.GONE);
+        this.activity.framePanel6.setVisibility(View.GONE);
         this.activity.framePanel3.setVisibility(View.GONE);
         this.activity.framePanel4.setVisibility(View.GONE);
         this.activity.framePanel5.setVisibility(View.GONE);

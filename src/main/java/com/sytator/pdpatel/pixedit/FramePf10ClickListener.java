@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Puts the pf10 frame drawable into frameImage, replacing the previous frame.
+ * Puts the pf10 frame drawable into image2, replacing the previous frame.
  */
 class FramePf10ClickListener implements View.OnClickListener {
     final frameActivity activity;
@@ -11,6 +11,6 @@ class FramePf10ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.pf10);
+        activity.image2.setImageResource(R.drawable.pf10);
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Puts the pf11 frame drawable into frameImage, replacing the previous frame.
+ * Puts the pf11 frame drawable into image2, replacing the previous frame.
  */
 class FramePf11ClickListener implements View.OnClickListener {
     final frameActivity activity;
@@ -11,6 +11,6 @@ class FramePf11ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.pf11);
+        activity.image2.setImageResource(R.drawable.pf11);
     }
 }

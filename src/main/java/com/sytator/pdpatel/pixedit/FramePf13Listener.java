@@ -14,7 +14,7 @@ class FramePf13Listener implements View.OnClickListener{
     public void onClick(View view) {
 
         // Setting this replaces the current frame overlay, so only one frame shows at a time.
-        activity.frameImage.setImageResource(R.drawable.pf13);
+        activity.image2.setImageResource(R.drawable.pf13);
 
     }
 }

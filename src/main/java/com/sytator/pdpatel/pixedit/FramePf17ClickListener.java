@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Picks the pf17 frame, replacing whichever frame frameImage showed before.
+ * Picks the pf17 frame, replacing whichever frame image2 showed before.
  */
 class FramePf17ClickListener implements View.OnClickListener {
 
@@ -12,6 +12,6 @@ class FramePf17ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.pf17);
+        activity.image2.setImageResource(R.drawable.pf17);
     }
 }

@@ -9,7 +9,7 @@ class FramePf18ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Picks the pf18 frame, replacing whichever frame frameImage showed before.
-        activity.frameImage.setImageResource(R.drawable.pf18);
+        // Picks the pf18 frame, replacing whichever frame image2 showed before.
+        activity.image2.setImageResource(R.drawable.pf18);
     }
 }

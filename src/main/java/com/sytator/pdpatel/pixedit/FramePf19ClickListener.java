@@ -14,6 +14,6 @@ class FramePf19ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameView.setImageResource(R.drawable.pf19);
+        activity.image2.setImageResource(R.drawable.pf19);
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Replaces frameView's image with drawable pf2; no other host state changes.
+ * Replaces image2's image with drawable pf2; no other host state changes.
  */
 class FramePf2Click implements View.OnClickListener {
     final frameActivity host;
@@ -14,7 +14,7 @@ class FramePf2Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.frameView.setImageResource(R.drawable.pf2);
+        host.image2.setImageResource(R.drawable.pf2);
 
 
     }

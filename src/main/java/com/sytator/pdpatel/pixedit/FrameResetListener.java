@@ -9,14 +9,14 @@ final frameActivity activity;
     }
 
     /**
-     * Shows only the first panel and highlights only the first tab, so exactly one panel and tab
+     * Shows only the third panel and highlights only the third tab, so exactly one panel and tab
      * pair is active after reset. A new panel or tab must also be cleared here, or it stays
      * visible.
      */
     public void onClick(View view){
-        activity.panel1.setVisibility(View.VISIBLE);
+        activity.panel3.setVisibility(View.VISIBLE);
         activity.panel2.setVisibility(View.GONE);
-        activity.panel3.setVisibility(View.GONE);
+        activity.panel1.setVisibility(View.GONE);
         activity.panel4.setVisibility(View.GONE);
         activity.panel5.setVisibility(View.GONE);
         activity.panel6.setVisibility(View.GONE);
@@ -25,9 +25,9 @@ final frameActivity activity;
         activity.panel9.setVisibility(View.GONE);
         activity.panel10.setVisibility(View.GONE);
         activity.panel11.setVisibility(View.GONE);
-        activity.frameTab1.setBackgroundResource(R.drawable.highlight);
+        activity.frameTab3.setBackgroundResource(R.drawable.highlight);
         activity.frameTab2.setBackground(null);
-        activity.frameTab3.setBackground(null);
+        activity.frameTab1.setBackground(null);
         activity.frameTab4.setBackground(null);
         activity.frameTab5.setBackground(null);
         activity.frameTab6.setBackground(null);

@@ -12,6 +12,6 @@ class FrameSelectBf3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with bf3; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.bf3);
+        activity.image2.setImageResource(R.drawable.bf3);
     }
 }

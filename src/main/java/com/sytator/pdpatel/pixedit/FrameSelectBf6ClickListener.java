@@ -12,6 +12,6 @@ class FrameSelectBf6ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with bf6; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.bf6);
+        activity.image2.setImageResource(R.drawable.bf6);
     }
 }

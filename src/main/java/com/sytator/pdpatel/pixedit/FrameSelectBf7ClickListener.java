@@ -12,6 +12,6 @@ class FrameSelectBf7ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with bf7; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.bf7);
+        activity.image2.setImageResource(R.drawable.bf7);
     }
 }

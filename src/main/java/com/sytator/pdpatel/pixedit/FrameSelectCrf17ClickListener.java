@@ -12,6 +12,6 @@ class FrameSelectCrf17ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with crf17; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.crf17);
+        activity.image2.setImageResource(R.drawable.crf17);
     }
 }

@@ -12,6 +12,6 @@ class FrameSelectCrf18ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with crf18; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.crf18);
+        activity.image2.setImageResource(R.drawable.crf18);
     }
 }

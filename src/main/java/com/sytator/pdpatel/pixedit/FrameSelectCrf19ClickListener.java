@@ -12,6 +12,6 @@ class FrameSelectCrf19ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with crf19; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.crf19);
+        activity.image2.setImageResource(R.drawable.crf19);
     }
 }

@@ -12,6 +12,6 @@ class FrameSelectSf11ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with sf11; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.sf11);
+        activity.image2.setImageResource(R.drawable.sf11);
     }
 }

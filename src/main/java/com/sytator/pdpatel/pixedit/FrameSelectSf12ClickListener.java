@@ -12,6 +12,6 @@ class FrameSelectSf12ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with sf12; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.sf12);
+        activity.image2.setImageResource(R.drawable.sf12);
     }
 }

@@ -12,6 +12,6 @@ class FrameSelectSf9ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Replaces the frame overlay with sf9; nothing else changes.
-        activity.frameImage.setImageResource(R.drawable.sf9);
+        activity.image2.setImageResource(R.drawable.sf9);
     }
 }

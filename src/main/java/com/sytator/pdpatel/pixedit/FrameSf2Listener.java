@@ -17,7 +17,7 @@ class FrameSf2Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.frameImage.setImageResource(R.drawable.sf2);
+        activity.image2.setImageResource(R.drawable.sf2);
 
     }
 }

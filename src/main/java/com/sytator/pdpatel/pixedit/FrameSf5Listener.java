@@ -14,6 +14,6 @@ class FrameSf5Listener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Replaces whatever frame was shown, so only one frame applies.
-        activity.frameImage.setImageResource(R.drawable.sf5);
+        activity.image2.setImageResource(R.drawable.sf5);
     }
 }

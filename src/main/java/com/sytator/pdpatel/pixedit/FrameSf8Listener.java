@@ -14,6 +14,6 @@ class FrameSf8Listener implements View.OnClickListener {
     public void onClick(View view) {
 
         // Shows this frame and discards the previously selected one.
-        activity.frameImage.setImageResource(R.drawable.sf8);
+        activity.image2.setImageResource(R.drawable.sf8);
     }
 }

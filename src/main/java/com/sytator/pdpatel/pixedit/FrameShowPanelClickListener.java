@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows showPanel and hides panel1 to panel10. It then highlights frameTab1 and clears tabs 2 to
+ * Shows showPanel and hides panel2 to panel11. It then highlights frameTab1 and clears tabs 2 to
  * 11, so only the first tab looks selected.
  */
 class FrameShowPanelClickListener implements View.OnClickListener {
@@ -13,7 +13,7 @@ class FrameShowPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.showPanel.setVisibility(View.VISIBLE);
-        activity.panel1.setVisibility(View.GONE);
+        activity.panel11.setVisibility(View.GONE);
         activity.panel2.setVisibility(View.GONE);
         activity.panel3.setVisibility(View.GONE);
         activity.panel4.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows panel 1 and hides panels 2–11, so exactly one panel is visible.
+ * Shows panel 5 and hides the other ten, so exactly one panel is visible.
  */
 class FrameTabListener3 implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ class FrameTabListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.panel1.setVisibility(View.VISIBLE);
+        activity.panel5.setVisibility(View.VISIBLE);
 
         activity.panel2.setVisibility(View.GONE);
 
@@ -25,7 +25,7 @@ class FrameTabListener3 implements View.OnClickListener {
 
         activity.panel4.setVisibility(View.GONE);
 
-        activity.panel5.setVisibility(View.GONE);
+        activity.panel1.setVisibility(View.GONE);
 
         activity.panel6.setVisibility(View.GONE);
 
@@ -39,9 +39,9 @@ class FrameTabListener3 implements View.OnClickListener {
 
         activity.panel11.setVisibility(View.GONE);
 
-        // Tab 1 is highlighted and tabs 2–11 are cleared, keeping the tab highlight in step with
+        // Tab 5 is highlighted and the other ten are cleared, keeping the tab highlight in step with
         // the visible panel.
-        activity.tabButton1.setBackgroundResource(R.drawable.highlight);
+        activity.tabButton5.setBackgroundResource(R.drawable.highlight);
 
         activity.tabButton2.setBackground(null);
 
@@ -49,7 +49,7 @@ class FrameTabListener3 implements View.OnClickListener {
 
         activity.tabButton4.setBackground(null);
 
-        activity.tabButton5.setBackground(null);
+        activity.tabButton1.setBackground(null);
 
         activity.tabButton6.setBackground(null);
 

@@ -33,7 +33,7 @@ class FrameTouchListener implements View.OnTouchListener {
         rotationDelta = 0.0f;
     }
 
-    // touchMode: 0 = idle, 1 = drag, 2 = pinch to scale and rotate
+    // mode: 0 = idle, 1 = drag, 2 = pinch to scale and rotate
     public boolean onTouch(View view, MotionEvent event) {
         ImageView imageview = (ImageView) view;
         ((BitmapDrawable) imageview.getDrawable()).setAntiAlias(true);
@@ -49,24 +49,24 @@ class FrameTouchListener implements View.OnTouchListener {
                 // a drag.
                 this.touchOffsetX = event.getRawX() - ((float) this.layoutParams.leftMargin);
                 this.touchOffsetY = event.getRawY() - ((float) this.layoutParams.topMargin);
-                this.activity.touchMode = 1;
+                this.activity.mode = 1;
                 break;
                 case 5:
-                    this.activity.startDistance = this.activity.spacing(event);
+                    this.activity.startDistance = this.activity.distanceBetween(event);
                     // Pinch only starts above 10 px, keeping the scale ratio's divisor away from
-                    // zero. startAngle is recorded either way.
+                    // zero. startRotation is recorded either way.
                     if (this.activity.startDistance > 10.0f) {
-                    this.activity.touchMode = 2;
+                    this.activity.mode = 2;
                 }
-                    this.activity.startAngle = this.activity.getRotationAngle(event);
+                    this.activity.startRotation = this.activity.angleBetween(event);
                     break;
                 case 6:
                 // Lifting a finger makes this idle; dragging resumes only after a fresh
                 // ACTION_DOWN.
-                this.activity.touchMode = 0;
+                this.activity.mode = 0;
                 break;
                 case MotionEvent.ACTION_MOVE:
-                if (this.activity.touchMode == 1) {
+                if (this.activity.mode == 1) {
                     this.lastRawX = event.getRawX();
                     this.lastRawY = event.getRawY();
                     this.layoutParams.leftMargin = (int) (this.lastRawX - this.touchOffsetX);
@@ -80,29 +80,31 @@ class FrameTouchListener implements View.OnTouchListener {
 
                     imageview.setLayoutParams(this.layoutParams);
                     break;
-                } else if (this.activity.touchMode != 2 || event.getPointerCount() != 2) {
+                } else if (this.activity.mode != 2 || event.getPointerCount() != 2) {
                     return true;
                 } else {
-                this.activity.currentAngle = this.activity.getRotationAngle(event);
-                // startAngle isn't updated here, so rotationBy adds the whole delta on every move.
-                this.rotationDelta = this.activity.currentAngle - this.activity.startAngle;
+                this.activity.currentAngle = this.activity.angleBetween(event);
+                // startRotation moves on after the turn, so each move adds only its own change.
+                this.rotationDelta = this.activity.currentAngle - this.activity.startRotation;
 
 
                 this.lastRawX = event.getRawX();
                     this.lastRawY = event.getRawY();
 
-                float newDist = this.activity.spacing(event);
+                float newDist = this.activity.distanceBetween(event);
                 if (newDist > 10.0f) {
-                    // Example: start 200, now 300, scaleX 1 gives 1.5; the next event at 300 gives
-                    // 2.25, since startDistance stays fixed. Results of 0.6 or less are dropped.
+                    // Example: start 200, now 300, scaleX 1 gives 1.5; startDistance then moves on to
+                    // 300, so a next event at 300 keeps 1.5. Results of 0.6 or less are dropped.
                     float scale = (newDist / this.activity.startDistance) * imageview.getScaleX();
                     if (((double) scale) > 0.6d) {
                         this.activity.scale = scale;
                         imageview.setScaleX(this.activity.scale);
                         imageview.setScaleY(this.activity.scale);
+                        this.activity.startDistance = newDist;
                     }
                 }
                 imageview.animate().rotationBy(this.rotationDelta).setDuration(0).setInterpolator(new LinearInterpolator()).start();
+                this.activity.startRotation = this.activity.currentAngle;
                 this.lastRawX = event.getRawX();
                 this.lastRawY = event.getRawY();
                 this.layoutParams.leftMargin = (int) ((this.lastRawX - this.touchOffsetX) + this.activity.scale);

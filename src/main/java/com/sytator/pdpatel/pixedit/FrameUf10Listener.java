@@ -14,6 +14,6 @@ class FrameUf10Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.uf10);
+        this.activity.image2.setImageResource(R.drawable.uf10);
     }
 }

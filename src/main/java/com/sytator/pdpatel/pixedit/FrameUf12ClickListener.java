@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the uf12 frame, replacing whatever frameImage displayed before.
+ * Shows the uf12 frame, replacing whatever image2 displayed before.
  */
 class FrameUf12ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -13,6 +13,6 @@ class FrameUf12ClickListener implements  View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.uf12);
+        activity.image2.setImageResource(R.drawable.uf12);
     }
 }

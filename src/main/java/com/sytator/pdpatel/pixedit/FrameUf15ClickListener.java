@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the uf15 frame, replacing whatever frameImage displayed before.
+ * Shows the uf15 frame, replacing whatever image2 displayed before.
  */
 class FrameUf15ClickListener implements  View.OnClickListener{
     final frameActivity activity;
@@ -14,7 +14,7 @@ class FrameUf15ClickListener implements  View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.frameImage.setImageResource(R.drawable.uf15);
+        activity.image2.setImageResource(R.drawable.uf15);
 
     }
 }

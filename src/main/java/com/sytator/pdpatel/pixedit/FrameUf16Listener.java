@@ -12,7 +12,7 @@ class FrameUf16Listener implements View.OnClickListener {
     }
 
     public void onClick(View view){
-        activity.frameImage.setImageResource(R.drawable.uf16);
+        activity.image2.setImageResource(R.drawable.uf16);
 
     }
 }

@@ -12,7 +12,7 @@ class FrameUf17Listener implements View.OnClickListener {
      * Replaces the current frame with uf17; nothing else on screen is touched.
      */
     public void onClick(View view) {
-        activity.frameImage.setImageResource(R.drawable.uf17);
+        activity.image2.setImageResource(R.drawable.uf17);
 
     }
 

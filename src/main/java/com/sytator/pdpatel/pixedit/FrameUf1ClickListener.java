@@ -9,7 +9,7 @@ class FrameUf1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Picks the uf1 frame, replacing whichever frame frameImage showed before.
-        activity.frameImage.setImageResource(R.drawable.uf1);
+        // Picks the uf1 frame, replacing whichever frame image2 showed before.
+        activity.image2.setImageResource(R.drawable.uf1);
     }
 }

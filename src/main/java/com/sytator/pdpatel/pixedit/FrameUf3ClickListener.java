@@ -14,6 +14,6 @@ class FrameUf3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.frameView.setImageResource(R.drawable.uf3);
+        activity.image2.setImageResource(R.drawable.uf3);
     }
 }

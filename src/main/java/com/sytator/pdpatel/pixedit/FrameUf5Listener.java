@@ -13,6 +13,6 @@ class FrameUf5Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the frame image changes; no other view state is reset.
-        activity.frameImage.setImageResource(R.drawable.uf5);
+        activity.image2.setImageResource(R.drawable.uf5);
     }
 }

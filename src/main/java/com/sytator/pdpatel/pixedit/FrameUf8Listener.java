@@ -14,6 +14,6 @@ class FrameUf8Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.uf8);
+        this.activity.image2.setImageResource(R.drawable.uf8);
     }
 }

@@ -11,8 +11,8 @@ class FrameVisibilityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only tab one stays visible; tabs two to eleven are hidden, so exactly one tab shows.
-        activity.frameTabOne.setVisibility(View.VISIBLE);
+        // Only tab eleven stays visible; the other ten are hidden, so exactly one tab shows.
+        activity.frameTabEleven.setVisibility(View.VISIBLE);
         activity.frameTabTwo.setVisibility(View.GONE);
         activity.frameTabThree.setVisibility(View.GONE);
         activity.frameTabFour.setVisibility(View.GONE);
@@ -22,11 +22,11 @@ class FrameVisibilityClickListener implements View.OnClickListener {
         activity.frameTabNine.setVisibility(View.GONE);
         activity.frameTabTen.setVisibility(View.GONE);
         activity.frameTabEight.setVisibility(View.GONE);
-        activity.frameTabEleven.setVisibility(View.GONE);
+        activity.frameTabOne.setVisibility(View.GONE);
 
-        // Button one gets the highlight and buttons two to eleven are cleared, matching the
+        // Button eleven gets the highlight and the other ten are cleared, matching the
         // visible tab.
-        activity.frameButton1.setBackgroundResource(R.drawable.highlight);
+        activity.frameButton11.setBackgroundResource(R.drawable.highlight);
         activity.frameButton2.setBackground(null);
         activity.frameButton3.setBackground(null);
         activity.frameButton4.setBackground(null);
@@ -36,6 +36,6 @@ class FrameVisibilityClickListener implements View.OnClickListener {
         activity.frameButton8.setBackground(null);
         activity.frameButton9.setBackground(null);
         activity.frameButton10.setBackground(null);
-        activity.frameButton11.setBackground(null);
+        activity.frameButton1.setBackground(null);
     }
 }

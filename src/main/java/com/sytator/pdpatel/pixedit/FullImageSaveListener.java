@@ -17,7 +17,7 @@ class FullImageSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.interstitialAd.b();
+        this.activity.interstitialAd.show();
         // mainImage's click handler runs before the capture, so its effects appear in the saved
         // bitmap.
         FullImageActvity.mainImage.callOnClick();

@@ -15,22 +15,22 @@ class HighlightResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Main2Activity.optionView7.setBackgroundResource(R.drawable.highlight);
+        Main2Activity.thumbnail7.setBackgroundResource(R.drawable.highlight);
         // Options 1 to 6 and 8 to 15 lose any background, so option 7 stays the one that looks
         // highlighted.
-        Main2Activity.optionView2.setBackground(null);
-        Main2Activity.optionView3.setBackground(null);
-        Main2Activity.optionView4.setBackground(null);
-        Main2Activity.optionView5.setBackground(null);
-        Main2Activity.optionView6.setBackground(null);
-        Main2Activity.optionView1.setBackground(null);
-        Main2Activity.optionView8.setBackground(null);
-        Main2Activity.optionView9.setBackground(null);
-        Main2Activity.optionView10.setBackground(null);
-        Main2Activity.optionView11.setBackground(null);
-        Main2Activity.optionView12.setBackground(null);
-        Main2Activity.optionView13.setBackground(null);
-        Main2Activity.optionView14.setBackground(null);
-        Main2Activity.optionView15.setBackground(null);
+        Main2Activity.thumbnail2.setBackground(null);
+        Main2Activity.thumbnail3.setBackground(null);
+        Main2Activity.thumbnail4.setBackground(null);
+        Main2Activity.thumbnail5.setBackground(null);
+        Main2Activity.thumbnail6.setBackground(null);
+        Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail8.setBackground(null);
+        Main2Activity.thumbnail9.setBackground(null);
+        Main2Activity.thumbnail10.setBackground(null);
+        Main2Activity.thumbnail11.setBackground(null);
+        Main2Activity.thumbnail12.setBackground(null);
+        Main2Activity.thumbnail13.setBackground(null);
+        Main2Activity.thumbnail14.setBackground(null);
+        Main2Activity.thumbnail15.setBackground(null);
     }
 }

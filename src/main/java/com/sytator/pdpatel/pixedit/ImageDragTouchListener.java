@@ -96,7 +96,7 @@ class ImageDragTouchListener implements View.OnTouchListener{
                         distance = activity.distanceBetweenFingers(motionEvent);
 
                         if (distance > 10f) {
-                            // The ratio to the starting distance is multiplied by the current
+                            // The ratio to the last applied distance is multiplied by the current
                             // scale, so 300/200 at scale 1 gives 1.5.
                             scale = (distance / activity.scale) * mImageView.getScaleX();
 
@@ -106,11 +106,13 @@ class ImageDragTouchListener implements View.OnTouchListener{
 
                                 mImageView.setScaleX(scale);
                                 mImageView.setScaleY(scale);
+                                activity.scale = distance;
 
                             }
                         }
                         // Duration 0 applies the rotation at once instead of animating it.
                         mImageView.animate().rotationBy(rotation).setDuration(0).setInterpolator(new LinearInterpolator()).start();
+                        activity.startAngle = activity.previousAngle;
 
 
 

@@ -39,8 +39,8 @@ class LomoFilterListener implements View.OnClickListener{
         // built from the current preview on every click.
         activity.processor = new ImageEffects.Builder(activity,((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
         // The effect picked by previewMode and intensity runs first, and its output then goes to
-        // h.a with LOMO.
-        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.h.a(activity.processor.applyEffect(activity.previewMode, activity.intensity), net.alhazmy13.imagefilter.h.a_2.LOMO);
+        // ImageFilter.applyFilter with LOMO.
+        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(activity.processor.applyEffect(activity.previewMode, activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
 
     }

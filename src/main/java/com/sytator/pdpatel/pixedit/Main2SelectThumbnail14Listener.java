@@ -25,7 +25,7 @@ class Main2SelectThumbnail14Listener implements View.OnClickListener {
         Main2Activity.thumbnail7.setBackground(null);
         Main2Activity.thumbnail8.setBackground(null);
         Main2Activity.thumbnail9.setBackground(null);
-        Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail10.setBackground(null);
         Main2Activity.thumbnail11.setBackground(null);
         Main2Activity.thumbnail12.setBackground(null);
         Main2Activity.thumbnail13.setBackground(null);

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
-public class Main3Activity extends android.support.v7.app.m implements View.OnTouchListener {
+public class Main3Activity extends android.support.v7.app.AppCompatActivity implements View.OnTouchListener {
     /**
      * These are static, so every new instance of this activity reassigns them to its own views.
      */
@@ -520,19 +520,19 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
 
         Main2Activity.thumbnail7.setOnClickListener(new HighlightResetClickListener(this));
 
-        Main2Activity.thumbnail8.setOnClickListener(new Main2HighlightSListener(this));
+        Main2Activity.thumbnail8.setOnClickListener(new Main2HighlightThumbnail8Listener(this));
 
-        Main2Activity.thumbnail9.setOnClickListener(new Main2HighlightTListener(this));
+        Main2Activity.thumbnail9.setOnClickListener(new Main2HighlightThumbnail9Listener(this));
 
-        Main2Activity.thumbnail10.setOnClickListener(new Main2SelectUListener(this));
+        Main2Activity.thumbnail10.setOnClickListener(new Main2SelectThumbnail10Listener(this));
 
-        Main2Activity.thumbnail11.setOnClickListener(new Main2SelectVListener(this));
+        Main2Activity.thumbnail11.setOnClickListener(new Main2SelectThumbnail11Listener(this));
 
-        Main2Activity.thumbnail12.setOnClickListener(new Main2SelectWListener(this));
+        Main2Activity.thumbnail12.setOnClickListener(new Main2SelectThumbnail12Listener(this));
 
-        Main2Activity.thumbnail13.setOnClickListener(new Main2SelectXListener(this));
+        Main2Activity.thumbnail13.setOnClickListener(new Main2SelectThumbnail13Listener(this));
 
-        Main2Activity.thumbnail14.setOnClickListener(new Main2SelectYListener(this));
+        Main2Activity.thumbnail14.setOnClickListener(new Main2SelectThumbnail14Listener(this));
 
         Main2Activity.thumbnail15.setOnClickListener(new TextBackgroundClickListener(this));
 
@@ -540,7 +540,7 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
         // button: buttonK visible shows doneButton(K-1) and hides every lower-numbered one.
         // Example: button2 hidden and button3 visible shows doneButton2 and hides doneButton1.
         // Higher-numbered done buttons keep their layout visibility, as do all of them when none
-        // is visible. doneButton15 is never shown here.
+        // is visible. button1 visible again (set by button15's click) shows doneButton15.
         if (Main2Activity.button2.getVisibility() == View.VISIBLE) {
 
             doneButton1.setVisibility(View.VISIBLE);
@@ -674,6 +674,23 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
             doneButton12.setVisibility(View.GONE);
             doneButton13.setVisibility(View.GONE);
             doneButton14.setVisibility(View.VISIBLE);
+
+        } else if (Main2Activity.button1.getVisibility() == View.VISIBLE) {
+            doneButton1.setVisibility(View.GONE);
+            doneButton2.setVisibility(View.GONE);
+            doneButton3.setVisibility(View.GONE);
+            doneButton4.setVisibility(View.GONE);
+            doneButton5.setVisibility(View.GONE);
+            doneButton6.setVisibility(View.GONE);
+            doneButton7.setVisibility(View.GONE);
+            doneButton8.setVisibility(View.GONE);
+            doneButton9.setVisibility(View.GONE);
+            doneButton10.setVisibility(View.GONE);
+            doneButton11.setVisibility(View.GONE);
+            doneButton12.setVisibility(View.GONE);
+            doneButton13.setVisibility(View.GONE);
+            doneButton14.setVisibility(View.GONE);
+            doneButton15.setVisibility(View.VISIBLE);
         }
 
         // Each slot gets its own LayoutParams object, 200 by 200 pixels at the top-left corner.
@@ -902,10 +919,9 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
                     if (event.getPointerCount() == 2) {
 
                         currentAngle = getRotationAngle(event);
-                        // initialAngle is not updated during the gesture, so each MOVE rotates by
-                        // the whole change since the second finger went down, and rotationBy adds
-                        // that to the current rotation. Crossing the ±180 degree line makes the
-                        // difference jump by about 360.
+                        // initialAngle is moved on after each MOVE, so rotationBy adds only the
+                        // change since the last event. Crossing the ±180 degree line makes the
+                        // difference jump by about 360, which looks the same.
                         rotationDelta = currentAngle - initialAngle;
 
                         rawTouchX = event.getRawX();
@@ -917,12 +933,12 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
                         // and position below are still applied.
                         if (currentSpacing > 10f) {
 
-                            // initialSpacing is fixed at ACTION_POINTER_DOWN, but getScaleX()
-                            // already holds the result of earlier events, so the ratio compounds
-                            // on every MOVE. Example: spacing 100 at the start and held at 120
-                            // scales 1.0 to 1.2, then 1.44 on the next event. Division is by a
-                            // value above 10, because touchMode 2 is only set when initialSpacing
-                            // passed that test.
+                            // getScaleX() already holds the result of earlier events, so
+                            // initialSpacing is moved on below and each MOVE applies only the
+                            // change since the last. Example: spacing 100 at the start and 120
+                            // next scales 1.0 to 1.2, and held at 120 it stays 1.2. Division is by
+                            // a value above 10, because only spacings that passed that test are
+                            // kept.
                             float newScale = (currentSpacing / initialSpacing) * view.getScaleX();
 
                             // Scales of 0.6 or below are dropped and the last accepted scale
@@ -935,6 +951,7 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
                                 view.setScaleY(newScale);
 
                             }
+                            initialSpacing = currentSpacing;
 
                         }
 
@@ -945,6 +962,7 @@ public class Main3Activity extends android.support.v7.app.m implements View.OnTo
                                 .setDuration(0)
                                 .setInterpolator(new LinearInterpolator())
                                 .start();
+                        initialAngle = currentAngle;
 
                         rawTouchX = event.getRawX();
                         rawTouchY = event.getRawY();

@@ -10,6 +10,6 @@ class Pf15FrameClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.frameImage.setImageResource(R.drawable.pf15);
+        this.activity.image2.setImageResource(R.drawable.pf15);
     }
 }

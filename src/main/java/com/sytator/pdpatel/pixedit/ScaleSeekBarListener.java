@@ -16,10 +16,10 @@ class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is stored before any slot check, so it is recorded even when no slot is
         // highlighted.
-        activity.maxProgress = progress;
+        activity.seekbarProgress = progress;
 
         // Slots are checked from 1 to 15, and only the first with a non-null background is scaled.
-        // If no slot has a background, only maxProgress changes.
+        // If no slot has a background, only seekbarProgress changes.
         if (Main2Activity.thumbnail1.getBackground() != null) {
             // The scale is 1 + progress / 10 in float division. For example, 0 gives 1.0, 5 gives
             // 1.5, and 10 gives 2.0. The same factor is used on both axes, which keeps the aspect

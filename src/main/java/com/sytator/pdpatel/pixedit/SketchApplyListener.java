@@ -14,9 +14,9 @@ class SketchApplyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The dialog is shown before ProcessTask is started.
+        // The dialog is shown before SketchStrongTask is started.
         this.activity.progressDialog.show();
-        this.activity.new ProcessTask().execute(new Void[0]);
+        this.activity.new SketchStrongTask().execute(new Void[0]);
         Drawable highlight = this.activity.getResources().getDrawable(R.drawable.highlight);
         // Marks sketch6 as the only highlighted option; each new option view must be cleared here
         // and in every sibling listener.

@@ -17,7 +17,7 @@ class SketchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog is shown before the task starts, so it is already up when the task runs.
         activity.progressDialog.show();
-        activity.new Sketch4Task().execute();
+        activity.new SketchPreviewTask().execute();
         // Highlights sketch4View and clears the backgrounds of the other options listed below.
         Drawable res = activity.getResources().getDrawable(R.drawable.highlight);
         activity.sketch4View.setBackground(res);

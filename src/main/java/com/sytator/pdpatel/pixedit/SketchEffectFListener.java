@@ -12,7 +12,7 @@ class SketchEffectFListener implements View.OnClickListener { final sketchActivi
             // The progress dialog is shown before the task starts, so it is already up while the
             // task runs.
             activity.progressDialog.show();
-            activity.new FullImageStickerOpenListener().execute();
+            activity.new SketchContrastTask().execute();
             Drawable drawable5 = activity.getResources().getDrawable( R.drawable.highlight );
             activity.sketch15View.setBackground(drawable5);
 

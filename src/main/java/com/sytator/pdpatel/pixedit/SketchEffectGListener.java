@@ -12,7 +12,7 @@ class SketchEffectGListener implements View.OnClickListener { final sketchActivi
             // The progress dialog is shown before the task starts, so it is already up while the
             // task runs.
             activity.progressDialog.show();
-            activity.new SketchEffectGTask().execute();
+            activity.new SketchDelayedTask().execute();
             Drawable drawable6 = activity.getResources().getDrawable( R.drawable.highlight );
             activity.sketch16View.setBackground(drawable6);
 

@@ -36,7 +36,7 @@ class SketchFilterListener implements View.OnClickListener {
         this.activity.sketch16View.setBackground(null);
         // Rebuilt from the current preview on every click, so the effect always starts from the
         // chosen image, not from a previous result.
-        this.activity.processor = new SketchProcessor.Builder(this.activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
+        this.activity.processor = new ImageEffects.Builder(this.activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
         // The effect runs on the click thread, so the UI waits until filtering finishes; 50 is a
         // fixed argument to applyFilter.
         Bitmap interBitmap = ImageFilters.applyFilter(this.activity.processor.applyEffect(this.activity.fullMode, this.activity.intensity), 50);

@@ -40,7 +40,7 @@ class SketchOldFilterListener implements View.OnClickListener {
 
         // previewImage must hold a BitmapDrawable or this cast throws. The processor is rebuilt
         // from the current preview bitmap on every click.
-        activity.processor = new SketchProcessor.Builder(activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
+        activity.processor = new ImageEffects.Builder(activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
         // Sketch the preview image, then apply the "old" filter on top
         sketchActivity.resultBitmap = ImageFilter.applyFilter(

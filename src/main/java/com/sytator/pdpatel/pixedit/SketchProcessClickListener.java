@@ -13,7 +13,7 @@ class SketchProcessClickListener implements View.OnClickListener {
         // The dialog appears before the task starts; execute() returns at once, so the highlight
         // below changes without waiting for the sketch.
         activity.progressDialog.show();
-        activity.new SketchTask().execute();
+        activity.new SketchSoftTask().execute();
         Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
 
         activity.sketch3View.setBackground(dr);

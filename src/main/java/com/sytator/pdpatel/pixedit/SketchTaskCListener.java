@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts Sketch10Task and marks sketch10View as the selected preview.
+ * Starts SketchMediumTask and marks sketch10View as the selected preview.
  */
 class SketchTaskCListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class SketchTaskCListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new Sketch10Task().execute();
+        activity.new SketchMediumTask().execute();
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
         activity.sketch10View.setBackground(highlightEffect);
 

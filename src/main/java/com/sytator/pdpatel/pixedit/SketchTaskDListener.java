@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts Sketch11Task and marks sketch11View as the selected preview.
+ * Starts SketchMediumAltTask and marks sketch11View as the selected preview.
  */
 class SketchTaskDListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class SketchTaskDListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new Sketch11Task().execute();
+        activity.new SketchMediumAltTask().execute();
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
         activity.sketch11View.setBackground(highlightEffect);
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts Sketch14Task and marks sketch14View as the selected preview.
+ * Starts SketchBlurTask and marks sketch14View as the selected preview.
  */
 class SketchTaskEListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ class SketchTaskEListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new Sketch14Task().execute();
+        activity.new SketchBlurTask().execute();
 
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
         activity.sketch14View.setBackground(highlightEffect);

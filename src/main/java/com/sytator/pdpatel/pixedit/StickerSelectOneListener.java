@@ -20,7 +20,7 @@ class StickerSelectOneListener implements View.OnClickListener {
         // place the chosen sticker into the next free slot
         FullImageActvity.stickerSlot3.setImageResource(stickerset.stickerIds[index]);
         FullImageActvity.stickerSlot3.setVisibility(View.VISIBLE);
-        FullImageActvity.stickerSlot3.setLayoutParams(owner.activity.optionButton1);
+        FullImageActvity.stickerSlot3.setLayoutParams(owner.activity.stickerParams3);
         // The highlight moves from slot 2 to the new slot 3.
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackgroundResource(R.drawable.highlight);

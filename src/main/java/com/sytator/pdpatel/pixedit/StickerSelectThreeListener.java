@@ -20,7 +20,7 @@ class StickerSelectThreeListener implements View.OnClickListener {
         // place the chosen sticker into the next free slot
         FullImageActvity.stickerSlot5.setImageResource(stickerset.stickerIds[index]);
         FullImageActvity.stickerSlot5.setVisibility(View.VISIBLE);
-        FullImageActvity.stickerSlot5.setLayoutParams(owner.activity.optionButton3);
+        FullImageActvity.stickerSlot5.setLayoutParams(owner.activity.stickerParams5);
         // Highlight moves from slot 4 to the newly filled slot 5.
         FullImageActvity.stickerSlot4.setBackground(null);
         FullImageActvity.stickerSlot5.setBackgroundResource(R.drawable.highlight);

@@ -20,7 +20,7 @@ public void onClick(View view){
         // place the chosen sticker into the next free slot
         FullImageActvity.stickerSlot4.setImageResource(stickerset.stickerIds[index]);
         FullImageActvity.stickerSlot4.setVisibility(View.VISIBLE);
-        FullImageActvity.stickerSlot4.setLayoutParams(owner.activity.optionButton2);
+        FullImageActvity.stickerSlot4.setLayoutParams(owner.activity.stickerParams4);
         // Only slot 3 loses its highlight here; slot 4 becomes the selected one.
         FullImageActvity.stickerSlot3.setBackground(null);
         FullImageActvity.stickerSlot4.setBackgroundResource(R.drawable.highlight);

@@ -39,7 +39,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
     Matrix savedMatrix = new Matrix();
     AdView adView;
     /**
-     * stickerParams1-5 and 16-19 are built as 150x150 px, stickerParams6-15 as 200x200 px, all
+     * stickerParams1-5 and 16-20 are built as 150x150 px, stickerParams6-15 as 200x200 px, all
      * with zero margins.
      */
     FrameLayout.LayoutParams stickerParams1;
@@ -84,7 +84,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
     private FrameLayout.LayoutParams selectedParams;
     PointF midPoint = new PointF();
     /**
-     * Finger spacing captured at ACTION_POINTER_DOWN; the pinch ratio divides by it.
+     * Finger spacing captured at ACTION_POINTER_DOWN and moved on by each applied pinch step; the
+     * pinch ratio divides by it.
      */
     float oldDist = 1.0f;
     private float oldRotation = 0.0f;
@@ -261,18 +262,19 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
         layoutParams19.topMargin = 0;
         layoutParams19.bottomMargin = 0;
         layoutParams19.rightMargin = 0;
+        this.stickerParams20 = new FrameLayout.LayoutParams(150, 150);
         // Each slot of FullImageActvity gets a listener holding this instance, so those slots act
         // on whichever StickersActivity was created last.
         FullImageActvity.mainImage.setOnClickListener(new StickersResetClickListener(this));
-        FullImageActvity.stickerSlot2.setOnClickListener(new StickersHighlightFirstClickListener(this));
-        FullImageActvity.stickerSlot3.setOnClickListener(new StickersHighlightSecondClickListener(this));
-        FullImageActvity.stickerSlot4.setOnClickListener(new StickersHighlightThirdClickListener(this));
-        FullImageActvity.stickerSlot5.setOnClickListener(new StickerHighlightListener(this));
-        FullImageActvity.stickerSlot6.setOnClickListener(new StickerSelectListener(this));
-        FullImageActvity.stickerSlot7.setOnClickListener(new StickerChoiceListener(this));
-        FullImageActvity.stickerSlot8.setOnClickListener(new StickerHighlightYClickListener(this));
-        FullImageActvity.stickerSlot9.setOnClickListener(new StickerHighlightZClickListener(this));
-        FullImageActvity.stickerSlot1.setOnClickListener(new StickersHighlightOneListener(this));
+        FullImageActvity.stickerSlot1.setOnClickListener(new StickersHighlightFirstClickListener(this));
+        FullImageActvity.stickerSlot2.setOnClickListener(new StickersHighlightSecondClickListener(this));
+        FullImageActvity.stickerSlot3.setOnClickListener(new StickersHighlightThirdClickListener(this));
+        FullImageActvity.stickerSlot4.setOnClickListener(new StickerHighlightListener(this));
+        FullImageActvity.stickerSlot5.setOnClickListener(new StickerSelectListener(this));
+        FullImageActvity.stickerSlot6.setOnClickListener(new StickerChoiceListener(this));
+        FullImageActvity.stickerSlot7.setOnClickListener(new StickerHighlightYClickListener(this));
+        FullImageActvity.stickerSlot8.setOnClickListener(new StickerHighlightZClickListener(this));
+        FullImageActvity.stickerSlot9.setOnClickListener(new StickersHighlightOneListener(this));
         FullImageActvity.stickerSlot10.setOnClickListener(new StickersHighlightTwoListener(this));
         FullImageActvity.stickerSlot11.setOnClickListener(new FullImageHighlightC(this));
         FullImageActvity.stickerSlot12.setOnClickListener(new FullImageHighlightD(this));
@@ -288,8 +290,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
         // button one number lower. 0 is View.VISIBLE and 8 is View.GONE. Example: if
         // optionButton2-4 are hidden and optionButton5 is visible, doneButton1-3 become GONE and
         // doneButton4 becomes VISIBLE. Later option buttons are not checked once one matches. Done
-        // buttons above the chosen one keep their layout visibility. doneButton20 is never picked
-        // by this chain.
+        // buttons above the chosen one keep their layout visibility. optionButton1 visible again
+        // (after optionButton20) picks doneButton20.
         Button button = null;
         if (FullImageActvity.optionButton2.getVisibility() == 0) {
             button = doneButton1;
@@ -500,6 +502,10 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton17.setVisibility(8);
             doneButton18.setVisibility(8);
             button = doneButton19;
+        } else if (FullImageActvity.optionButton1.getVisibility() == 0) {
+            // doneButton2-19 are still gone from the layout here.
+            doneButton1.setVisibility(8);
+            button = doneButton20;
         }
         // No visible option: leave the done buttons as they are
         if (button != null) {
@@ -564,10 +570,12 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                                 this.scaleFactor = scaleX;
                                 imageView.setScaleX(scaleX);
                                 imageView.setScaleY(scaleX);
+                                this.oldDist = spacing;
                             }
                         }
                         // Duration 0 applies the rotation at once instead of animating toward it.
                         imageView.animate().rotationBy(this.rotationDelta).setDuration(0).setInterpolator(new LinearInterpolator()).start();
+                        this.oldRotation = this.newRotation;
                         this.rawX = motionEvent.getRawX();
                         this.rawY = motionEvent.getRawY();
                         FrameLayout.LayoutParams layoutParams = this.selectedParams;
@@ -608,7 +616,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                 if (this.oldDist > 10.0f) {
                     this.mode = 2;
                 }
-                // The angle is taken here as the base that each MOVE compares against.
+                // The angle is taken here as the base for the first MOVE; each MOVE then moves it
+                // on, so it turns the sticker only by the change since the last one.
                 this.oldRotation = angle(motionEvent);
                 break;
             case 6:

@@ -37,9 +37,10 @@ class TextConfirmListener implements View.OnClickListener {
             Bitmap bmp = Bitmap.createBitmap(activity.editText.getDrawingCache());
             Main2Activity.thumbnail15.setImageBitmap(bmp);
 
-            // Slots 2 to 14 lose their highlight and slot 15 gains it. The scale and rotate
+            // Slots 1 to 14 lose their highlight and slot 15 gains it. The scale and rotate
             // listeners act on the first slot, checked from 1 upward, whose background is
             // non-null.
+            Main2Activity.thumbnail1.setBackground(null);
             Main2Activity.thumbnail2.setBackground(null);
             Main2Activity.thumbnail3.setBackground(null);
             Main2Activity.thumbnail4.setBackground(null);

@@ -14,7 +14,7 @@ class WritePermissionClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.cancel();
-        a.b.h.a.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.support.v4.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.pickImageFromGallery();
     }
 }

@@ -96,54 +96,9 @@ public class adjustActivity extends AppCompatActivity {
         }
 
         protected void onPostExecute(Void result) {
-            previewImage.setImageBitmap(applyContrast(sourceBitmap, (double) contrastSeek.getProgress()));
+            previewImage.setImageBitmap(ImageFilters.applyContrast(sourceBitmap, (double) contrastSeek.getProgress()));
             progressDialog.cancel();
         }
-    }
-
-    /**
-     * factor is 0 at contrast -100 (all mid-grey), 1 at 0 (unchanged) and 4 at 100. Example: red
-     * 150 at contrast 50 gives factor 2.25 and (150/255-0.5)*2.25+0.5 = 0.6985, so 178.
-     */
-    private Bitmap applyContrast(Bitmap bmp, double contrast) {
-        int width = bmp.getWidth();
-        int height = bmp.getHeight();
-        Bitmap bitmap = Bitmap.createBitmap(width, height, bmp.getConfig());
-        Canvas canvas = new Canvas();
-        canvas.setBitmap(bitmap);
-        // The copy sets the output's size and config; every pixel is then overwritten.
-        canvas.drawBitmap(bmp, 0.0f, 0.0f, new Paint(Color.BLACK));
-        // Each channel is stretched around mid-grey by this factor
-        double factor = Math.pow((contrast + 100.0d) / 100.0d, 2.0d);
-        // One getPixel and setPixel per pixel, on the main thread when called from ContrastTask.
-        for (int i = 0; i < width; i++) {
-            for (int j = 0; j < height; j++) {
-                int pixelColor = bmp.getPixel(i, j);
-                int A = Color.alpha(pixelColor);
-                int R = (int) (((((((double) Color.red(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
-                // The clamps are needed because factor above 1 pushes channels past 0..255. The
-                // int cast truncates toward zero.
-                if (R < 0) {
-                    R = 0;
-                } else if (R > 255) {
-                    R = 255;
-                }
-                int G = (int) (((((((double) Color.green(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
-                if (G < 0) {
-                    G = 0;
-                } else if (G > 255) {
-                    G = 255;
-                }
-                int B = (int) (((((((double) Color.blue(pixelColor)) / 255.0d) - 0.5d) * factor) + 0.5d) * 255.0d);
-                if (B < 0) {
-                    B = 0;
-                } else if (B > 255) {
-                    B = 255;
-                }
-                bitmap.setPixel(i, j, Color.argb(A, R, G, B));
-            }
-        }
-        return bitmap;
     }
 
     /**

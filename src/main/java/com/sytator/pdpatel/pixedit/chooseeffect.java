@@ -108,7 +108,7 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
      * Writes a JPEG at quality 90 to Pictures/Pixedit as Image-0 to Image-9999; an existing file
      * with that name is replaced. The media scan runs even if writing failed.
      */
-    private void saveBitmap (Bitmap bitmap)
+    void saveBitmap (Bitmap bitmap)
     {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
         File folder = new File(path + "/" + "Pixedit");

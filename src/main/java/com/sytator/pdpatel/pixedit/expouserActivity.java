@@ -68,7 +68,7 @@ public class expouserActivity extends AppCompatActivity {
      * The event must hold at least two pointers. The result lies between -180 and 180 degrees; for
      * example dx = 0 and dy = 10 give 90.
      */
-    private float angleBetweenFingers(MotionEvent event) {     //  Measuring the angle of touch movements
+    float angleBetweenFingers(MotionEvent event) {     //  Measuring the angle of touch movements
         double delta_x = (event.getX(0) - event.getX(1));
         double delta_y = (event.getY(0) - event.getY(1));
         double radians = Math.atan2(delta_y, delta_x);
@@ -110,7 +110,7 @@ public class expouserActivity extends AppCompatActivity {
     /**
      * Needs two pointers in the event; for example offsets of 3 and 4 give 5.
      */
-    private float distanceBetweenFingers(MotionEvent event) {
+    float distanceBetweenFingers(MotionEvent event) {
         float deltaX = event.getX(0) - event.getX(1);
         float deltaY = event.getY(0) - event.getY(1);
         return (float) Math.sqrt(deltaX * deltaX + deltaY * deltaY);

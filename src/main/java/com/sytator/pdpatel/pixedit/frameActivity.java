@@ -39,6 +39,15 @@ public class frameActivity extends AppCompatActivity{
 
     HorizontalScrollView gScroll, hScroll,buScroll, crScroll, uScroll, cScroll, bScroll, pScroll,paScroll, sScroll, lScroll;
     FrameLayout frameLayout;
+    // The strip and category listeners read these numbered names: 1 photoframe/p, 2 square/s,
+    // 3 circle/c, 4 border/b, 5 love/l, 6 unique/u, 7 party/pa, 8 glass/g, 9 hoarding/h,
+    // 10 bubble/bu, 11 creative/cr. showPanel is strip 1.
+    HorizontalScrollView framePanel1, framePanel2, framePanel3, framePanel4, framePanel5, framePanel6, framePanel7, framePanel8, framePanel9, framePanel10, framePanel11;
+    HorizontalScrollView panel1, panel2, panel3, panel4, panel5, panel6, panel7, panel8, panel9, panel10, panel11, showPanel;
+    HorizontalScrollView frameTabOne, frameTabTwo, frameTabThree, frameTabFour, frameTabFive, frameTabSix, frameTabSeven, frameTabEight, frameTabNine, frameTabTen, frameTabEleven;
+    ImageView frameTab1, frameTab2, frameTab3, frameTab4, frameTab5, frameTab6, frameTab7, frameTab8, frameTab9, frameTab10, frameTab11;
+    ImageView tabButton1, tabButton2, tabButton3, tabButton4, tabButton5, tabButton6, tabButton7, tabButton8, tabButton9, tabButton10, tabButton11;
+    ImageView frameButton1, frameButton2, frameButton3, frameButton4, frameButton5, frameButton6, frameButton7, frameButton8, frameButton9, frameButton10, frameButton11;
 
     /**
      * Both matrices start as the identity.
@@ -50,7 +59,7 @@ public class frameActivity extends AppCompatActivity{
     PointF startPoint = new PointF();
     PointF midPoint = new PointF();
 
-    float startRotation;
+    float startRotation, startDistance, currentAngle;
 
      /**
       * A scale of 1 with zero translation is the untouched state that matches the identity
@@ -71,7 +80,7 @@ public class frameActivity extends AppCompatActivity{
      * degrees. Screen y grows downward, so a rising angle is a clockwise turn on screen. A
      * difference of two readings can jump by 360 when the line crosses the -180/180 seam.
      */
-    private float angleBetween(MotionEvent toEvent)
+    float angleBetween(MotionEvent toEvent)
     {
         float x = toEvent.getX(0) - toEvent.getX(1);
         float y = toEvent.getY(0) - toEvent.getY(1);
@@ -84,7 +93,7 @@ public class frameActivity extends AppCompatActivity{
      * for angleBetween. Example: offsets of 30 and 40 give sqrt(900 + 1600) = 50. It is 0 when
      * both pointers sit on the same spot, which matters to any ratio that divides by it.
      */
-    private float distanceBetween(MotionEvent toEvent)
+    float distanceBetween(MotionEvent toEvent)
     {
         float x = toEvent.getX(0) - toEvent.getX(1);
         float y = toEvent.getY(0) - toEvent.getY(1);
@@ -293,6 +302,28 @@ public class frameActivity extends AppCompatActivity{
         right = (ImageView) findViewById(R.id.right);
 
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        framePanel1 = panel1 = showPanel = frameTabOne = pScroll;
+        framePanel2 = panel2 = frameTabTwo = sScroll;
+        framePanel3 = panel3 = frameTabThree = cScroll;
+        framePanel4 = panel4 = frameTabFour = bScroll;
+        framePanel5 = panel5 = frameTabFive = lScroll;
+        framePanel6 = panel6 = frameTabSix = uScroll;
+        framePanel7 = panel7 = frameTabSeven = paScroll;
+        framePanel8 = panel8 = frameTabEight = gScroll;
+        framePanel9 = panel9 = frameTabNine = hScroll;
+        framePanel10 = panel10 = frameTabTen = buScroll;
+        framePanel11 = panel11 = frameTabEleven = crScroll;
+        frameTab1 = tabButton1 = frameButton1 = photoframe;
+        frameTab2 = tabButton2 = frameButton2 = square;
+        frameTab3 = tabButton3 = frameButton3 = circle;
+        frameTab4 = tabButton4 = frameButton4 = border;
+        frameTab5 = tabButton5 = frameButton5 = love;
+        frameTab6 = tabButton6 = frameButton6 = unique;
+        frameTab7 = tabButton7 = frameButton7 = party;
+        frameTab8 = tabButton8 = frameButton8 = glass;
+        frameTab9 = tabButton9 = frameButton9 = hoarding;
+        frameTab10 = tabButton10 = frameButton10 = bubble;
+        frameTab11 = tabButton11 = frameButton11 = creative;
 
         // The ads SDK is initialised before the first ad request is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -323,7 +354,7 @@ public class frameActivity extends AppCompatActivity{
         image1.setImageBitmap(bitMap);
         // Each listener receives this activity so it can reach the fields declared above. This
         // block is the one place that pairs each view with its listener.
-        unique.setOnClickListener(new FramePanelWcListener(this));
+        unique.setOnClickListener(new FramePanel1Listener(this));
 
         circle.setOnClickListener(new FrameResetListener(this));
 
@@ -333,7 +364,7 @@ public class frameActivity extends AppCompatActivity{
 
         party.setOnClickListener(new FrameShowAcListener(this));
 
-        square.setOnClickListener(new FramePanelBcListener(this));
+        square.setOnClickListener(new FramePanel6Listener(this));
 
         love.setOnClickListener(new FrameTabListener3(this));
 
@@ -341,7 +372,7 @@ public class frameActivity extends AppCompatActivity{
 
         hoarding.setOnClickListener(new FrameTabListener2(this));
 
-        bubble.setOnClickListener(new FramePanelFcListener(this));
+        bubble.setOnClickListener(new FramePanel10Listener(this));
 
         creative.setOnClickListener(new FrameVisibilityClickListener(this));
 
@@ -569,11 +600,11 @@ public class frameActivity extends AppCompatActivity{
 
         sf8.setOnClickListener(new FrameSf8Listener(this));
 
-        sf9.setOnClickListener(new FrameSf9ClickListener(this));
+        sf9.setOnClickListener(new FrameSelectSf9ClickListener(this));
 
-        sf11.setOnClickListener(new FrameSf11ClickListener(this));
+        sf11.setOnClickListener(new FrameSelectSf11ClickListener(this));
 
-        sf12.setOnClickListener(new FrameSf12ClickListener(this));
+        sf12.setOnClickListener(new FrameSelectSf12ClickListener(this));
 
         lf1.setOnClickListener(new FrameImageListener(this));
 

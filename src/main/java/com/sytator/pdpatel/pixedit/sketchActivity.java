@@ -180,9 +180,9 @@ public class sketchActivity extends AppCompatActivity {
             // previous result.
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            // Full mode first, then the three-value ImageFilters.apply with (2.0, 2.0, 2.0).
+            // Full mode first, then ImageFilters.adjustChannels with (2.0, 2.0, 2.0).
             resultBitmap = processor.applyEffect(fullMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 2.0, 2.0, 2.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 2.0, 2.0);
 
 
             mainImage.setImageBitmap(resultBitmap);
@@ -218,7 +218,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(previewMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 2.0, 2.0, 2.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 2.0, 2.0);
 
 
             mainImage.setImageBitmap(resultBitmap);
@@ -253,7 +253,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
             resultBitmap = processor.applyEffect(fullMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 50.0, 9.0, 26.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 50.0, 9.0, 26.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
@@ -287,7 +287,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(fullMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 10.0, 15.0, 24.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 10.0, 15.0, 24.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
@@ -318,7 +318,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(previewMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 10.0, 15.0, 24.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 10.0, 15.0, 24.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
@@ -352,7 +352,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(previewMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 2.0, 50.0, 50.0);
+            resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 50.0, 50.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
@@ -360,8 +360,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the two-argument ImageFilters.apply overload (3, 70.0f) rather than the three-double
-     * one.
+     * Uses ImageFilters.applyTone (3, 70.0f) rather than the three-double adjustChannels.
      */
     class SketchContrastTask extends AsyncTask<Void, Void, Void> {
 
@@ -387,7 +386,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(fullMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 3, 70.0f);
+            resultBitmap = ImageFilters.applyTone(resultBitmap, 3, 70.0f);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
@@ -420,7 +419,7 @@ public class sketchActivity extends AppCompatActivity {
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
             resultBitmap = processor.applyEffect(previewMode, intensity);
-            resultBitmap = ImageFilters.apply(resultBitmap, 3, 70.0f);
+            resultBitmap = ImageFilters.applyTone(resultBitmap, 3, 70.0f);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
 
