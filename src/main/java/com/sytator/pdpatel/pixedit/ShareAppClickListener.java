@@ -34,7 +34,7 @@ class ShareAppClickListener implements View.OnClickListener {
         }
 
 
-        i.setType("text/link");
+        i.setType("text/plain");
         String shareBody = "Hey!\n" + link;
         String shareSub = "APP NAME";
         i.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
