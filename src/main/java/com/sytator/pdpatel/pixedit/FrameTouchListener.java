@@ -84,7 +84,8 @@ class FrameTouchListener implements View.OnTouchListener {
                     return true;
                 } else {
                 this.activity.currentAngle = this.activity.angleBetween(event);
-                // startRotation moves on after the turn, so each move adds only its own change.
+                // The listener gets image1's own coordinates, which turn with it, so the change since
+                // startRotation shrinks to zero as the view follows the fingers.
                 this.rotationDelta = this.activity.currentAngle - this.activity.startRotation;
 
 
@@ -93,18 +94,17 @@ class FrameTouchListener implements View.OnTouchListener {
 
                 float newDist = this.activity.distanceBetween(event);
                 if (newDist > 10.0f) {
-                    // Example: start 200, now 300, scaleX 1 gives 1.5; startDistance then moves on to
-                    // 300, so a next event at 300 keeps 1.5. Results of 0.6 or less are dropped.
+                    // Example: start 200, now 300, scaleX 1 gives 1.5; image1's own coordinates scale
+                    // with it, so a next event at 300 reads 200 and keeps 1.5. Results of 0.6 or less
+                    // are dropped.
                     float scale = (newDist / this.activity.startDistance) * imageview.getScaleX();
                     if (((double) scale) > 0.6d) {
                         this.activity.scale = scale;
                         imageview.setScaleX(this.activity.scale);
                         imageview.setScaleY(this.activity.scale);
-                        this.activity.startDistance = newDist;
                     }
                 }
                 imageview.animate().rotationBy(this.rotationDelta).setDuration(0).setInterpolator(new LinearInterpolator()).start();
-                this.activity.startRotation = this.activity.currentAngle;
                 this.lastRawX = event.getRawX();
                 this.lastRawY = event.getRawY();
                 this.layoutParams.leftMargin = (int) ((this.lastRawX - this.touchOffsetX) + this.activity.scale);
