@@ -39,9 +39,8 @@ class ExpouserGalleryListener implements View.OnClickListener{
         activity.toolButton21.setBackground(null);
         activity.toolButton22.setBackground(null);
 
-        // The picture goes into the static originalView, and the rotate button is made visible
-        // once the gallery load is requested.
+        // onActivityResult shows the picked image in resultView and only then the rotate button,
+        // so a cancelled or failed pick leaves nothing to turn.
         activity.loadImagefromGallery(expouserActivity.originalView);
-        activity.rotateButton.setVisibility(View.VISIBLE);
     }
 }

@@ -16,6 +16,8 @@ class StickersGridItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> l, View v, int position, long id) {
+        // Clears every slot's highlight, so the done button leaves the new sticker selected alone.
+        FullImageActvity.mainImage.callOnClick();
         // Bind every slot's done button to the chosen sticker
         StickersActivity.doneButton1.setOnClickListener(new StickerSelectTwoClickListener(this, position));
         StickersActivity.doneButton2.setOnClickListener(new StickerSelectFourClickListener(this, position));

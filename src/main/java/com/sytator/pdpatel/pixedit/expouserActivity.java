@@ -329,6 +329,7 @@ public class expouserActivity extends AppCompatActivity {
                     originalView.setAlpha(128);
                     bitmap = adjustAlpha(work, strength);
                     resultView.setImageBitmap(bitmap);
+                    rotateButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     Toast.makeText(this, "Oops! Sorry", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
