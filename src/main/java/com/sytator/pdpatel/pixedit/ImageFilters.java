@@ -17,9 +17,25 @@ class ImageFilters {
      * Luminance grey through a ColorMatrix with zero saturation; alpha is kept.
      */
     static Bitmap toGrayscale(Bitmap src) {
-        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0f);
+        return filtered(src, matrix);
+    }
+
+    /**
+     * A new ARGB bitmap holding the given pixels, row by row.
+     */
+    private static Bitmap withPixels(int[] pixels, int width, int height) {
+        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        out.setPixels(pixels, 0, width, 0, 0, width, height);
+        return out;
+    }
+
+    /**
+     * Draws src through the colour matrix into a new ARGB bitmap of its size.
+     */
+    private static Bitmap filtered(Bitmap src, ColorMatrix matrix) {
+        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(matrix));
         new Canvas(out).drawBitmap(src, 0, 0, paint);
@@ -93,9 +109,7 @@ class ImageFilters {
             }
             pixels[i] = Color.argb(Color.alpha(c), r, g, b);
         }
-        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        out.setPixels(pixels, 0, width, 0, 0, width, height);
-        return out;
+        return withPixels(pixels, width, height);
     }
 
     /**
@@ -118,9 +132,7 @@ class ImageFilters {
             int c = pixels[i];
             pixels[i] = Color.argb(Color.alpha(c), table[0][Color.red(c)], table[1][Color.green(c)], table[2][Color.blue(c)]);
         }
-        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        out.setPixels(pixels, 0, width, 0, 0, width, height);
-        return out;
+        return withPixels(pixels, width, height);
     }
 
     /**
@@ -129,13 +141,9 @@ class ImageFilters {
      */
     static Bitmap applyLevel(Bitmap src, int level) {
         float scale = 255f / (255 - level);
-        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         ColorMatrix matrix = new ColorMatrix();
         matrix.setScale(scale, scale, scale, 1f);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(out).drawBitmap(src, 0, 0, paint);
-        return out;
+        return filtered(src, matrix);
     }
 
     /**
@@ -157,9 +165,7 @@ class ImageFilters {
             b = Math.max(0, Math.min(255, Math.round(grey + (b - grey) * amount)));
             pixels[i] = Color.argb(Color.alpha(c), r, g, b);
         }
-        Bitmap out = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        out.setPixels(pixels, 0, width, 0, 0, width, height);
-        return out;
+        return withPixels(pixels, width, height);
     }
 
     /**
@@ -167,29 +173,20 @@ class ImageFilters {
      * grey, above 100 is more colourful.
      */
     static Bitmap applySaturation(Bitmap src, int level) {
-        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(level / 100f);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(out).drawBitmap(src, 0, 0, paint);
-        return out;
+        return filtered(src, matrix);
     }
 
     /**
      * Adds value to each colour channel (clamped to 0..255); 0 is unchanged, negative darkens.
      */
     static Bitmap applyBrightness(Bitmap src, int value) {
-        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-        ColorMatrix matrix = new ColorMatrix(new float[]{
+        return filtered(src, new ColorMatrix(new float[]{
                 1, 0, 0, 0, value,
                 0, 1, 0, 0, value,
                 0, 0, 1, 0, value,
-                0, 0, 0, 1, 0});
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(out).drawBitmap(src, 0, 0, paint);
-        return out;
+                0, 0, 0, 1, 0}));
     }
 
     /**
@@ -205,10 +202,6 @@ class ImageFilters {
                 lr + cos * (-lr) + sin * 0.143f, lg + cos * (1 - lg) + sin * 0.140f, lb + cos * (-lb) + sin * (-0.283f), 0, 0,
                 lr + cos * (-lr) + sin * (-(1 - lr)), lg + cos * (-lg) + sin * lg, lb + cos * (1 - lb) + sin * lb, 0, 0,
                 0, 0, 0, 1, 0});
-        Bitmap out = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        new Canvas(out).drawBitmap(src, 0, 0, paint);
-        return out;
+        return filtered(src, matrix);
     }
 }
