@@ -85,6 +85,8 @@ class ImageDragTouchListener implements View.OnTouchListener{
                 else if (activity.mode == 2 ){
                     if (motionEvent.getPointerCount() == 2) {
                         activity.previousAngle = activity.angleBetweenFingers(motionEvent);
+                        // The listener gets image1's own coordinates, which turn with it, so the
+                        // change since startAngle shrinks to zero as the view follows the fingers.
                         rotation = activity.previousAngle - activity.startAngle;
 
                         touchX = motionEvent.getRawX();
@@ -96,8 +98,9 @@ class ImageDragTouchListener implements View.OnTouchListener{
                         distance = activity.distanceBetweenFingers(motionEvent);
 
                         if (distance > 10f) {
-                            // The ratio to the last applied distance is multiplied by the current
-                            // scale, so 300/200 at scale 1 gives 1.5.
+                            // The ratio to the starting distance is multiplied by the current
+                            // scale, so 300/200 at scale 1 gives 1.5. image1's own coordinates
+                            // scale with it, so a next event at 300 reads 200 and keeps 1.5.
                             scale = (distance / activity.scale) * mImageView.getScaleX();
 
                             // Scales of 0.6 or below are ignored, which sets the smallest size.
@@ -106,13 +109,11 @@ class ImageDragTouchListener implements View.OnTouchListener{
 
                                 mImageView.setScaleX(scale);
                                 mImageView.setScaleY(scale);
-                                activity.scale = distance;
 
                             }
                         }
                         // Duration 0 applies the rotation at once instead of animating it.
                         mImageView.animate().rotationBy(rotation).setDuration(0).setInterpolator(new LinearInterpolator()).start();
-                        activity.startAngle = activity.previousAngle;
 
 
 

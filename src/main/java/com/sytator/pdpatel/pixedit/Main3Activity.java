@@ -919,9 +919,11 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
                     if (event.getPointerCount() == 2) {
 
                         currentAngle = getRotationAngle(event);
-                        // initialAngle is moved on after each MOVE, so rotationBy adds only the
-                        // change since the last event. Crossing the ±180 degree line makes the
-                        // difference jump by about 360, which looks the same.
+                        // initialAngle is kept from ACTION_POINTER_DOWN. The listener gets the
+                        // slot's own coordinates, which turn with it, so the change since
+                        // initialAngle shrinks to zero as the view follows the fingers. Crossing
+                        // the ±180 degree line makes the difference jump by about 360, which looks
+                        // the same.
                         rotationDelta = currentAngle - initialAngle;
 
                         rawTouchX = event.getRawX();
@@ -933,12 +935,11 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
                         // and position below are still applied.
                         if (currentSpacing > 10f) {
 
-                            // getScaleX() already holds the result of earlier events, so
-                            // initialSpacing is moved on below and each MOVE applies only the
-                            // change since the last. Example: spacing 100 at the start and 120
-                            // next scales 1.0 to 1.2, and held at 120 it stays 1.2. Division is by
-                            // a value above 10, because only spacings that passed that test are
-                            // kept.
+                            // initialSpacing is kept from ACTION_POINTER_DOWN, and the slot's own
+                            // coordinates scale with it. Example: spacing 100 at the start and 120
+                            // next scales 1.0 to 1.2; held at 120 the next event reads 100 and
+                            // keeps 1.2. Division is by a value above 10, because touchMode 2 is
+                            // only set when initialSpacing passed that test.
                             float newScale = (currentSpacing / initialSpacing) * view.getScaleX();
 
                             // Scales of 0.6 or below are dropped and the last accepted scale
@@ -951,7 +952,6 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
                                 view.setScaleY(newScale);
 
                             }
-                            initialSpacing = currentSpacing;
 
                         }
 
@@ -962,7 +962,6 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
                                 .setDuration(0)
                                 .setInterpolator(new LinearInterpolator())
                                 .start();
-                        initialAngle = currentAngle;
 
                         rawTouchX = event.getRawX();
                         rawTouchY = event.getRawY();

@@ -84,8 +84,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
     private FrameLayout.LayoutParams selectedParams;
     PointF midPoint = new PointF();
     /**
-     * Finger spacing captured at ACTION_POINTER_DOWN and moved on by each applied pinch step; the
-     * pinch ratio divides by it.
+     * Finger spacing captured at ACTION_POINTER_DOWN; the pinch ratio divides by it.
      */
     float oldDist = 1.0f;
     private float oldRotation = 0.0f;
@@ -555,6 +554,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                     // mode 2 changes nothing.
                     if (i == 2 && motionEvent.getPointerCount() == 2) {
                         this.newRotation = angle(motionEvent);
+                        // The listener gets the sticker's own coordinates, which turn with it, so
+                        // the change since oldRotation shrinks to zero as it follows the fingers.
                         this.rotationDelta = this.newRotation - this.oldRotation;
                         this.rawX = motionEvent.getRawX();
                         this.rawY = motionEvent.getRawY();
@@ -563,6 +564,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                         // shrink the sticker abruptly.
                         if (spacing > 10.0f) {
                             // Example: oldDist 100, current spacing 120 and scaleX 1.0 give 1.2.
+                            // The sticker's own coordinates scale with it, so held there the next
+                            // event reads 100 and keeps 1.2.
                             float scaleX = (spacing / this.oldDist) * imageView.getScaleX();
                             // Results of 0.6 or below are dropped and the view keeps its previous
                             // scale, so a sticker cannot be pinched below that size.
@@ -570,12 +573,10 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                                 this.scaleFactor = scaleX;
                                 imageView.setScaleX(scaleX);
                                 imageView.setScaleY(scaleX);
-                                this.oldDist = spacing;
                             }
                         }
                         // Duration 0 applies the rotation at once instead of animating toward it.
                         imageView.animate().rotationBy(this.rotationDelta).setDuration(0).setInterpolator(new LinearInterpolator()).start();
-                        this.oldRotation = this.newRotation;
                         this.rawX = motionEvent.getRawX();
                         this.rawY = motionEvent.getRawY();
                         FrameLayout.LayoutParams layoutParams = this.selectedParams;
@@ -616,8 +617,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                 if (this.oldDist > 10.0f) {
                     this.mode = 2;
                 }
-                // The angle is taken here as the base for the first MOVE; each MOVE then moves it
-                // on, so it turns the sticker only by the change since the last one.
+                // The angle is taken here as the base that each MOVE compares against.
                 this.oldRotation = angle(motionEvent);
                 break;
             case 6:

@@ -17,7 +17,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** The double-exposure screen: backgrounds, gallery pick and rotate, opacity, drag and pinch, done and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,26 +95,8 @@ public class ExpouserActivityTest {
         return started.intent;
     }
 
-    private static MotionEvent touch(int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1;
-            coords[i].size = 1;
-        }
-        return MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-    }
-
     private static void feed(View view, int action, float... xy) {
-        assertTrue(view.dispatchTouchEvent(touch(action, xy)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(Screens.touch(view, action, xy));
     }
 
     @Test
@@ -223,13 +203,14 @@ public class ExpouserActivityTest {
     public void dragMovesPhoto() throws Exception {
         expouserActivity x = open();
         ImageView image1 = x.findViewById(R.id.image1);
-        feed(image1, MotionEvent.ACTION_DOWN, 100, 100);
-        feed(image1, MotionEvent.ACTION_MOVE, 130, 120);
-        feed(image1, MotionEvent.ACTION_MOVE, 150, 130);
-        feed(image1, MotionEvent.ACTION_UP, 150, 130);
+        feed(x.frameLayout, MotionEvent.ACTION_DOWN, 100, 100);
+        feed(x.frameLayout, MotionEvent.ACTION_MOVE, 130, 120);
+        feed(x.frameLayout, MotionEvent.ACTION_MOVE, 150, 130);
+        feed(x.frameLayout, MotionEvent.ACTION_UP, 150, 130);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) image1.getLayoutParams();
         assertEquals(60, params.leftMargin);
         assertEquals(40, params.topMargin);
+        assertEquals(60, image1.getLeft());
         assertEquals(1f, image1.getScaleX(), 0f);
         assertEquals(0f, image1.getRotation(), 0f);
     }
@@ -238,31 +219,28 @@ public class ExpouserActivityTest {
     public void pinchZoomsAndTurnsByTheGestureWithoutRunningAway() throws Exception {
         expouserActivity x = open();
         ImageView image1 = x.findViewById(R.id.image1);
-        feed(image1, MotionEvent.ACTION_DOWN, 200, 100);
-        // Second finger 100 px below the first: angle -90 degrees.
-        feed(image1, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-                200, 100, 200, 200);
-        float[] last = null;
-        for (int k = 1; k <= 4; k++) { // spread steadily to 200 px while turning by 30 degrees
-            double distance = 100 + 25 * k;
-            double angle = Math.toRadians(-90 + 7.5 * k);
-            last = new float[]{200, 100, (float) (200 - distance * Math.cos(angle)), (float) (100 - distance * Math.sin(angle))};
-            feed(image1, MotionEvent.ACTION_MOVE, last);
-        }
-        assertEquals(2f, image1.getScaleX(), 0.01f);
-        assertEquals(2f, image1.getScaleY(), 0.01f);
-        assertEquals(30f, image1.getRotation(), 0.1f);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) image1.getLayoutParams();
-        int left = params.leftMargin;
-        int top = params.topMargin;
-
-        for (int k = 0; k < 3; k++) { // the fingers rest
-            feed(image1, MotionEvent.ACTION_MOVE, last);
+        feed(x.frameLayout, MotionEvent.ACTION_DOWN, 200, 100);
+        // Second finger 100 px below the first: angle -90 degrees.
+        feed(x.frameLayout, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                200, 100, 200, 200);
+        int left = 0, top = 0;
+        for (int k = 1; k <= 7; k++) { // spread steadily to 200 px while turning by 30 degrees, then rest
+            double distance = 100 + 25 * Math.min(k, 4);
+            double turn = 7.5 * Math.min(k, 4);
+            double angle = Math.toRadians(-90 + turn);
+            feed(x.frameLayout, MotionEvent.ACTION_MOVE, 200, 100,
+                    (float) (200 - distance * Math.cos(angle)), (float) (100 - distance * Math.sin(angle)));
+            assertEquals("scale after move " + k, distance / 100, image1.getScaleX(), 0.01);
+            assertEquals(image1.getScaleX(), image1.getScaleY(), 0f);
+            assertEquals("turn after move " + k, turn, image1.getRotation(), 0.1);
+            if (k > 4) {
+                assertEquals(left, params.leftMargin);
+                assertEquals(top, params.topMargin);
+            }
+            left = params.leftMargin;
+            top = params.topMargin;
         }
-        assertEquals(2f, image1.getScaleX(), 0.01f);
-        assertEquals(30f, image1.getRotation(), 0.1f);
-        assertEquals(left, params.leftMargin);
-        assertEquals(top, params.topMargin);
         assertTrue(Math.abs(left - 10) < 5 && Math.abs(top - 10) < 5); // the photo stays where it was
     }
 

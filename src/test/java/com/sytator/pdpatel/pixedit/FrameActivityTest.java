@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,56 +88,34 @@ public class FrameActivityTest {
     public void dragMovesAndPinchZoomsAndTurnsThePhotoSteadily() throws Exception {
         frameActivity f = open();
         ImageView image = frameActivity.image1;
+        FrameLayout frame = f.frameLayout;
         assertEquals(10, image.getLeft());
-        long t = 0;
-        touch(f, t, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(f, t, MotionEvent.ACTION_MOVE, 140, 130);
-        touch(f, t, MotionEvent.ACTION_UP, 140, 130);
+        Screens.touch(frame, MotionEvent.ACTION_DOWN, 100, 100);
+        Screens.touch(frame, MotionEvent.ACTION_MOVE, 140, 130);
+        Screens.touch(frame, MotionEvent.ACTION_UP, 140, 130);
         assertEquals(50, image.getLeft());
         assertEquals(40, image.getTop());
 
         // Fingers 200 px apart on a level line around (160, 150), then spread to 300 px and turned 30 degrees.
-        t = 100;
-        touch(f, t, MotionEvent.ACTION_DOWN, 260, 150);
-        touch(f, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 260, 150, 60, 150);
+        Screens.touch(frame, MotionEvent.ACTION_DOWN, 260, 150);
+        Screens.touch(frame, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 260, 150, 60, 150);
         int left = 0;
         for (int step = 1; step <= 6; step++) {
             double half = 100 + 50 * Math.min(step, 3) / 3.0;
             double angle = Math.toRadians(10 * Math.min(step, 3));
             float dx = (float) (half * Math.cos(angle));
             float dy = (float) (half * Math.sin(angle));
-            touch(f, t, MotionEvent.ACTION_MOVE, 160 + dx, 150 + dy, 160 - dx, 150 - dy);
+            Screens.touch(frame, MotionEvent.ACTION_MOVE, 160 + dx, 150 + dy, 160 - dx, 150 - dy);
             if (step >= 3) { // from here on the fingers are held still
                 assertEquals("scale after move " + step, 1.5f, image.getScaleX(), 0.02f);
                 assertEquals("turn after move " + step, 30f, image.getRotation(), 0.5f);
                 assertEquals(step == 3 ? image.getLeft() : left, left = image.getLeft());
             }
         }
-        touch(f, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 290, 225, 30, 75);
-        touch(f, t, MotionEvent.ACTION_UP, 290, 225);
+        Screens.touch(frame, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 290, 225, 30, 75);
+        Screens.touch(frame, MotionEvent.ACTION_UP, 290, 225);
         assertEquals(1.5f, image.getScaleX(), 0.02f);
         assertEquals(30f, image.getRotation(), 0.5f);
-    }
-
-    /** Sends one event with the given pointers (x, y pairs) to frameLayout, then lets a frame pass. */
-    private static void touch(frameActivity f, long downTime, int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-            coords[i].pressure = 1;
-            coords[i].size = 1;
-        }
-        MotionEvent event = MotionEvent.obtain(downTime, downTime + 10, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-        f.frameLayout.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

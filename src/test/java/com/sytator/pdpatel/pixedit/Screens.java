@@ -11,6 +11,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,10 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-/** Test helpers: a photo file, the editor screen opened on it, and the screen an activity started. */
+/** Test helpers: a photo file, the editor screen opened on it, the screen an activity started, and touches. */
 final class Screens {
     private Screens() {
     }
@@ -66,5 +70,38 @@ final class Screens {
         AsyncTask.SERIAL_EXECUTOR.execute(done);
         done.get(60, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger touch event with the given pointers, each as x, y; pointer k has id k. */
+    static MotionEvent touch(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /**
+     * Sends one such event to {@code target} in its coordinates, then runs the main looper past the next frame, so
+     * layouts and started animations take effect. Sent to a photo's parent layout, it reaches the child under the
+     * fingers in the child's own (moved, scaled, turned) coordinates, as the program gets touches. Returns whether
+     * the event was taken.
+     */
+    static boolean touch(View target, int action, float... xy) {
+        MotionEvent event = touch(action, xy);
+        boolean taken = target.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return taken;
     }
 }

@@ -89,30 +89,38 @@ public class StickerScreensTest {
         assertEquals(1f, second.getScaleX(), 1e-4);
         assertEquals(0f, second.getRotation(), 1e-4);
 
-        // One finger drags the second sticker (and selects it); two fingers pinch and turn it.
-        touch(second, MotionEvent.ACTION_DOWN, 100, 100);
+        // One finger drags the second sticker (and selects it); two fingers pinch and turn it. The touches go to the
+        // frame, which hands the sticker on top under the fingers its own coordinates.
+        View fm = f.findViewById(R.id.fm);
+        Screens.touch(fm, MotionEvent.ACTION_DOWN, 100, 100);
         assertHighlighted(f, 2);
-        touch(second, MotionEvent.ACTION_MOVE, 130, 150);
+        Screens.touch(fm, MotionEvent.ACTION_MOVE, 130, 150);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) second.getLayoutParams();
         assertEquals(30, params.leftMargin);
         assertEquals(50, params.topMargin);
-        touch(second, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 130, 150, 30, 150);
-        touch(second, MotionEvent.ACTION_MOVE, 130, 150, -20, 150);
+        assertEquals(30, second.getLeft());
+        // Fingers 80 px apart on a level line, spread to 120 px (x1.5), then the line turned upright (90 degrees).
+        Screens.touch(fm, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 130, 150, 50, 150);
+        Screens.touch(fm, MotionEvent.ACTION_MOVE, 130, 150, 10, 150);
         assertEquals(1.5f, second.getScaleX(), 1e-4);
         assertEquals(0f, second.getRotation(), 1e-4);
-        touch(second, MotionEvent.ACTION_MOVE, 130, 150, 130, 0);
-        assertEquals(1.5f, second.getScaleX(), 1e-4);
-        assertEquals(90f, second.getRotation(), 1e-3);
-        int left = params.leftMargin, top = params.topMargin;
-        for (int i = 0; i < 5; i++) {
-            touch(second, MotionEvent.ACTION_MOVE, 130, 150, 130, 0);
+        int left = 0, top = 0;
+        for (int i = 0; i < 5; i++) { // after the first turning move the fingers are held still
+            Screens.touch(fm, MotionEvent.ACTION_MOVE, 130, 150, 130, 30);
+            assertEquals("scale after move " + i, 1.5f, second.getScaleX(), 1e-4);
+            assertEquals(1.5f, second.getScaleY(), 1e-4);
+            assertEquals("turn after move " + i, 90f, second.getRotation(), 1e-3);
+            if (i > 0) {
+                assertEquals(left, params.leftMargin);
+                assertEquals(top, params.topMargin);
+            }
+            left = params.leftMargin;
+            top = params.topMargin;
         }
-        assertEquals(1.5f, second.getScaleX(), 1e-4);
-        assertEquals(90f, second.getRotation(), 1e-3);
-        assertEquals(left, params.leftMargin);
-        assertEquals(top, params.topMargin);
-        touch(second, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 130, 150, 130, 0);
-        touch(second, MotionEvent.ACTION_UP, 130, 150);
+        Screens.touch(fm, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 130, 150, 130, 30);
+        Screens.touch(fm, MotionEvent.ACTION_UP, 130, 150);
+        assertEquals(1.5f, first.getScaleX(), 1e-4); // the first sticker under the fingers is left alone
+        assertEquals(90f, first.getRotation(), 1e-4);
 
         FullImageActvity.deleteButton.performClick();
         assertEquals(View.INVISIBLE, second.getVisibility());
@@ -199,24 +207,5 @@ public class StickerScreensTest {
         for (int j = 1; j <= 20; j++) {
             assertEquals("slot " + j + " highlighted", j == k, slot(f, j).getBackground() != null);
         }
-    }
-
-    /** Sends one event with the given pointers (x, y pairs) to the view, then lets its animations run. */
-    private static void touch(View v, int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        MotionEvent event = MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-        v.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -69,27 +69,9 @@ public class TextScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Sends one touch event to the view; each pointer is given as x, y. */
-    private static void touch(View view, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-        frames();
-    }
-
     private static void tap(View view) {
-        touch(view, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(view, MotionEvent.ACTION_UP, 10, 10);
+        Screens.touch(view, MotionEvent.ACTION_DOWN, 10, 10);
+        Screens.touch(view, MotionEvent.ACTION_UP, 10, 10);
     }
 
     private static int visibleOnly(Activity activity, String prefix) {
@@ -264,32 +246,35 @@ public class TextScreensTest {
     public void draggingAndPinchingMoveZoomAndTurnWithoutRunningAway() throws Exception {
         Main2Activity m2 = textScreen();
         fill(m2, 1, "Drag");
+        frames();
+        View fm = view(m2, "fm");
         View slot = view(m2, "i1");
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) slot.getLayoutParams();
 
-        touch(slot, MotionEvent.ACTION_DOWN, 300, 300);
-        touch(slot, MotionEvent.ACTION_MOVE, 350, 380);
-        touch(slot, MotionEvent.ACTION_UP, 350, 380);
+        Screens.touch(fm, MotionEvent.ACTION_DOWN, 100, 100);
+        Screens.touch(fm, MotionEvent.ACTION_MOVE, 150, 180);
+        Screens.touch(fm, MotionEvent.ACTION_UP, 150, 180);
         assertEquals(50, params.leftMargin);
         assertEquals(80, params.topMargin);
+        assertEquals(50, slot.getLeft());
 
         // Fingers 100 px apart at -90 degrees, then 120 px apart at -60 degrees: x1.2 and +30 degrees.
-        float x1 = 100 - 60f, y1 = 100 + 120f * (float) Math.sin(Math.toRadians(60));
-        touch(slot, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(slot, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 100, 200);
-        touch(slot, MotionEvent.ACTION_MOVE, 100, 100, x1, y1);
-        assertEquals(1.2f, slot.getScaleX(), 1e-3);
-        assertEquals(1.2f, slot.getScaleY(), 1e-3);
-        assertEquals(30f, slot.getRotation(), 1e-2);
-        int left = params.leftMargin;
-        int top = params.topMargin;
-        for (int i = 0; i < 3; i++) {
-            touch(slot, MotionEvent.ACTION_MOVE, 100, 100, x1, y1);
+        float x1 = 150 - 60f, y1 = 130 + 120f * (float) Math.sin(Math.toRadians(60));
+        Screens.touch(fm, MotionEvent.ACTION_DOWN, 150, 130);
+        Screens.touch(fm, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 150, 130, 150, 230);
+        int left = 0, top = 0;
+        for (int i = 0; i < 4; i++) { // after the first move the fingers are held still
+            Screens.touch(fm, MotionEvent.ACTION_MOVE, 150, 130, x1, y1);
+            assertEquals("scale after move " + i, 1.2f, slot.getScaleX(), 1e-3);
+            assertEquals(1.2f, slot.getScaleY(), 1e-3);
+            assertEquals("turn after move " + i, 30f, slot.getRotation(), 1e-2);
+            if (i > 0) {
+                assertEquals(left, params.leftMargin);
+                assertEquals(top, params.topMargin);
+            }
+            left = params.leftMargin;
+            top = params.topMargin;
         }
-        assertEquals(1.2f, slot.getScaleX(), 1e-3);
-        assertEquals(30f, slot.getRotation(), 1e-2);
-        assertEquals(left, params.leftMargin);
-        assertEquals(top, params.topMargin);
     }
 
     @Test
