@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -28,10 +27,6 @@ public class AdjustActivityTest {
         editor = Screens.editor(120, 90);
         editor.findViewById(R.id.adjust).performClick();
         return Screens.opened(editor, adjustActivity.class);
-    }
-
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     /** Pixel equality; unlike sameAs it ignores that a decoded JPEG is marked opaque. */
@@ -70,28 +65,28 @@ public class AdjustActivityTest {
     @Test
     public void eachSliderShowsSourceWithThatOneAdjustment() throws Exception {
         adjustActivity a = open();
-        Bitmap source = shown(chooseeffect.previewImage);
+        Bitmap source = Screens.shown(chooseeffect.previewImage);
         ImageView image = a.findViewById(R.id.image);
-        assertSame(source, shown(image));
+        assertSame(source, Screens.shown(image));
 
         release(a, R.id.seek1, 60);
         assertTrue(a.progressDialog.isShowing());
         Screens.idle();
         assertFalse(a.progressDialog.isShowing());
-        assertTrue(shown(image).sameAs(ImageFilters.applyBrightness(source, 60)));
-        assertFalse(samePixels(source, shown(image)));
+        assertTrue(Screens.shown(image).sameAs(ImageFilters.applyBrightness(source, 60)));
+        assertFalse(samePixels(source, Screens.shown(image)));
 
         release(a, R.id.seek2, 50);
         assertTrue(a.progressDialog.isShowing());
         Screens.idle();
         assertFalse(a.progressDialog.isShowing());
-        assertTrue(shown(image).sameAs(ImageFilters.applyContrast(source, 50)));
+        assertTrue(Screens.shown(image).sameAs(ImageFilters.applyContrast(source, 50)));
 
         release(a, R.id.seeksaturation, 20);
-        assertTrue(shown(image).sameAs(ImageFilters.applySaturation(source, 20)));
+        assertTrue(Screens.shown(image).sameAs(ImageFilters.applySaturation(source, 20)));
 
         release(a, R.id.seek4, 40);
-        Bitmap vignette = shown(image);
+        Bitmap vignette = Screens.shown(image);
         assertTrue(vignette.sameAs(a.applyVignette(source, 40)));
         int w = source.getWidth(), h = source.getHeight();
         assertEquals(source.getPixel(w / 2 - 5, h / 2 - 5), vignette.getPixel(w / 2 - 5, h / 2 - 5));
@@ -102,34 +97,34 @@ public class AdjustActivityTest {
     public void rightHandsBackShownBitmapAndBackLeavesEditorAlone() throws Exception {
         adjustActivity a = open();
         release(a, R.id.seeksaturation, 0);
-        Bitmap adjusted = shown(a.findViewById(R.id.image));
+        Bitmap adjusted = Screens.shown(a.findViewById(R.id.image));
         a.findViewById(R.id.right).performClick();
-        assertSame(adjusted, shown(chooseeffect.previewImage));
+        assertSame(adjusted, Screens.shown(chooseeffect.previewImage));
         assertSame(adjusted, chooseeffect.bitmap);
         assertTrue(a.isFinishing());
 
         adjustActivity b = open();
-        Bitmap before = shown(chooseeffect.previewImage);
+        Bitmap before = Screens.shown(chooseeffect.previewImage);
         release(b, R.id.seeksaturation, 0);
         b.findViewById(R.id.back).performClick();
         assertTrue(b.isFinishing());
-        assertSame(before, shown(chooseeffect.previewImage));
+        assertSame(before, Screens.shown(chooseeffect.previewImage));
     }
 
     /** Saturation starts at 100, which changes nothing; vignette at its layout max keeps a radius above 0. */
     @Test
     public void sliderRangesKeepFiltersValid() throws Exception {
         adjustActivity a = open();
-        Bitmap source = shown(chooseeffect.previewImage);
+        Bitmap source = Screens.shown(chooseeffect.previewImage);
         ImageView image = a.findViewById(R.id.image);
         SeekBar saturation = a.findViewById(R.id.seeksaturation);
         assertEquals(100, saturation.getProgress());
         release(a, R.id.seeksaturation, saturation.getProgress());
-        assertTrue(samePixels(source, shown(image)));
+        assertTrue(samePixels(source, Screens.shown(image)));
 
         SeekBar vignetteBar = a.findViewById(R.id.seek4);
         release(a, R.id.seek4, vignetteBar.getMax());
-        Bitmap vignette = shown(image);
+        Bitmap vignette = Screens.shown(image);
         int w = source.getWidth(), h = source.getHeight();
         assertEquals(source.getPixel(w / 2 - 5, h / 2 - 5), vignette.getPixel(w / 2 - 5, h / 2 - 5));
         for (int[] corner : new int[][]{{0, 0}, {w - 1, 0}, {0, h - 1}, {w - 1, h - 1}}) {

@@ -159,7 +159,7 @@ public class ChooseEffectTest {
     }
 
     private static Bitmap preview(Activity editor) {
-        return ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.image)).getDrawable()).getBitmap();
+        return Screens.shown(editor.findViewById(R.id.image));
     }
 
     /** Which of the photo's four colours lies at the centre of the bitmap's top-left quarter. */

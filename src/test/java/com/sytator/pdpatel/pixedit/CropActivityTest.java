@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
 
 /** The crop screen: crop, fixed ratio, rotate, done and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +23,6 @@ public class CropActivityTest {
         chooseeffect editor = Screens.editor(120, 90);
         editor.findViewById(R.id.crop).performClick();
         return Screens.opened(editor, cropActivity.class);
-    }
-
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     /** True if part's pixels equal those of some same-sized window of whole. */
@@ -67,13 +61,13 @@ public class CropActivityTest {
     @Test
     public void cropShowsRealSmallerPartOfSource() throws Exception {
         cropActivity a = open();
-        Bitmap source = shown(chooseeffect.previewImage);
+        Bitmap source = Screens.shown(chooseeffect.previewImage);
         a.findViewById(R.id.crop).performClick();
         assertEquals(View.GONE, a.findViewById(R.id.cropImageView).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.crop).getVisibility());
         ImageView im = a.findViewById(R.id.im);
         assertEquals(View.VISIBLE, im.getVisibility());
-        Bitmap crop = shown(im);
+        Bitmap crop = Screens.shown(im);
         assertTrue(crop.getWidth() < source.getWidth() && crop.getHeight() < source.getHeight());
         assertTrue(isPartOf(crop, source));
     }
@@ -84,24 +78,24 @@ public class CropActivityTest {
         CheckBox fixed = a.findViewById(R.id.fixedAspectRatioCheck);
         fixed.performClick();
         a.findViewById(R.id.crop).performClick();
-        Bitmap square = shown((ImageView) a.findViewById(R.id.im));
+        Bitmap square = Screens.shown((ImageView) a.findViewById(R.id.im));
         assertEquals(square.getWidth(), square.getHeight());
 
         fixed.performClick();
         a.findViewById(R.id.right).performClick();
-        Bitmap free = shown(chooseeffect.previewImage);
+        Bitmap free = Screens.shown(chooseeffect.previewImage);
         assertNotEquals(free.getWidth(), free.getHeight());
     }
 
     @Test
     public void rotateButtonsTurnBothViews() throws Exception {
         cropActivity a = open();
-        Bitmap source = shown(chooseeffect.previewImage);
+        Bitmap source = Screens.shown(chooseeffect.previewImage);
         int w = source.getWidth(), h = source.getHeight();
         ImageView im = a.findViewById(R.id.im);
 
         a.findViewById(R.id.rotateright).performClick();
-        Bitmap right = shown(im);
+        Bitmap right = Screens.shown(im);
         assertEquals(h, right.getWidth());
         assertEquals(w, right.getHeight());
         // +90 (clockwise) brings the bottom-left quarter to the top left.
@@ -109,14 +103,14 @@ public class CropActivityTest {
 
         a.findViewById(R.id.rotateleft).performClick();
         a.findViewById(R.id.rotateleft).performClick();
-        Bitmap left = shown(im);
+        Bitmap left = Screens.shown(im);
         assertEquals(h, left.getWidth());
         // -90 brings the top-right quarter to the top left.
         assertColour(source.getPixel(w - 5, 5), left.getPixel(5, 5));
 
         // The crop view holds the turned image too: its crop is portrait and a part of the turned image.
         a.findViewById(R.id.crop).performClick();
-        Bitmap crop = shown(im);
+        Bitmap crop = Screens.shown(im);
         assertTrue(crop.getHeight() > crop.getWidth());
         assertTrue(isPartOf(crop, left));
     }
@@ -124,22 +118,22 @@ public class CropActivityTest {
     @Test
     public void rightHandsCropToEditorAndBackLeavesIt() throws Exception {
         cropActivity a = open();
-        Bitmap source = shown(chooseeffect.previewImage);
+        Bitmap source = Screens.shown(chooseeffect.previewImage);
         a.findViewById(R.id.crop).performClick();
-        Bitmap crop = shown((ImageView) a.findViewById(R.id.im));
+        Bitmap crop = Screens.shown((ImageView) a.findViewById(R.id.im));
         a.findViewById(R.id.right).performClick();
         assertTrue(a.isFinishing());
-        Bitmap handed = shown(chooseeffect.previewImage);
+        Bitmap handed = Screens.shown(chooseeffect.previewImage);
         assertSame(chooseeffect.bitmap, handed);
         assertTrue(handed.sameAs(crop));
         assertTrue(handed.getWidth() < source.getWidth());
 
         cropActivity b = open();
-        Bitmap before = shown(chooseeffect.previewImage);
+        Bitmap before = Screens.shown(chooseeffect.previewImage);
         b.findViewById(R.id.rotateright).performClick();
         b.findViewById(R.id.crop).performClick();
         b.findViewById(R.id.back).performClick();
         assertTrue(b.isFinishing());
-        assertSame(before, shown(chooseeffect.previewImage));
+        assertSame(before, Screens.shown(chooseeffect.previewImage));
     }
 }

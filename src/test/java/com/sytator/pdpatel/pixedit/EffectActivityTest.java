@@ -2,15 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +42,10 @@ public class EffectActivityTest {
                 R.id.gamma, R.id.cool, R.id.red}) {
             fx.findViewById(id).performClick();
             assertTrue(fx.progressDialog.isShowing());
-            assertOnlyHighlighted(id);
+            Screens.assertOnlyHighlighted(fx, THUMBNAILS, id);
             Screens.idle();
             assertFalse(fx.progressDialog.isShowing());
-            assertNew(shown(), seen);
+            Screens.assertNew(shown(), seen);
         }
     }
 
@@ -60,8 +56,8 @@ public class EffectActivityTest {
         for (int id : new int[]{R.id.saturate, R.id.bw, R.id.vignette, R.id.old, R.id.claredon}) {
             fx.findViewById(id).performClick();
             assertFalse(fx.progressDialog.isShowing());
-            assertOnlyHighlighted(id);
-            assertNew(shown(), seen);
+            Screens.assertOnlyHighlighted(fx, THUMBNAILS, id);
+            Screens.assertNew(shown(), seen);
         }
         int w = untouched.getWidth(), h = untouched.getHeight();
         // saturate halves the red quarter's colour; bw leaves it grey.
@@ -77,7 +73,7 @@ public class EffectActivityTest {
         fx.findViewById(R.id.bw).performClick();
         fx.findViewById(R.id.original).performClick();
         assertTrue(untouched.sameAs(shown()));
-        assertOnlyHighlighted(R.id.original);
+        Screens.assertOnlyHighlighted(fx, THUMBNAILS, R.id.original);
     }
 
     @Test
@@ -99,31 +95,11 @@ public class EffectActivityTest {
     }
 
     private Bitmap shown() {
-        return ((BitmapDrawable) ((ImageView) fx.findViewById(R.id.image)).getDrawable()).getBitmap();
+        return Screens.shown(fx.findViewById(R.id.image));
     }
 
     private static Bitmap editorPreview() {
-        return ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
-    }
-
-    /** The bitmap has the preview's size, differs from every bitmap seen before, and joins them. */
-    private static void assertNew(Bitmap bitmap, List<Bitmap> seen) {
-        assertEquals(seen.get(0).getWidth(), bitmap.getWidth());
-        assertEquals(seen.get(0).getHeight(), bitmap.getHeight());
-        for (Bitmap earlier : seen) {
-            assertFalse(bitmap.sameAs(earlier));
-        }
-        seen.add(bitmap);
-    }
-
-    private void assertOnlyHighlighted(int id) {
-        for (int other : THUMBNAILS) {
-            if (other == id) {
-                assertNotNull(fx.findViewById(other).getBackground());
-            } else {
-                assertNull(fx.findViewById(other).getBackground());
-            }
-        }
+        return Screens.shown(chooseeffect.previewImage);
     }
 
     private static int spread(int colour) {

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +44,6 @@ public class FrameActivityTest {
         return f;
     }
 
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
     @Test
     public void eachCategoryShowsOnlyItsStripAndHighlightsItself() throws Exception {
         frameActivity f = open();
@@ -69,7 +64,7 @@ public class FrameActivityTest {
     @Test
     public void eachThumbnailPutsItsOwnFrameOnImage2() throws Exception {
         frameActivity f = open();
-        assertTrue(shown(f.image2).sameAs(BitmapFactory.decodeResource(f.getResources(), R.drawable.pf1)));
+        assertTrue(Screens.shown(f.image2).sameAs(BitmapFactory.decodeResource(f.getResources(), R.drawable.pf1)));
         int count = 0;
         for (int strip : STRIPS) {
             ViewGroup row = (ViewGroup) ((ViewGroup) f.findViewById(strip)).getChildAt(0);
@@ -78,7 +73,7 @@ public class FrameActivityTest {
                 String name = f.getResources().getResourceEntryName(thumbnail.getId());
                 int frame = f.getResources().getIdentifier(name, "drawable", f.getPackageName());
                 thumbnail.performClick();
-                assertTrue(name, shown(f.image2).sameAs(BitmapFactory.decodeResource(f.getResources(), frame)));
+                assertTrue(name, Screens.shown(f.image2).sameAs(BitmapFactory.decodeResource(f.getResources(), frame)));
             }
         }
         assertEquals(135, count);
@@ -122,25 +117,25 @@ public class FrameActivityTest {
     public void rightHandsTheFramedPhotoToTheEditorAndBackLeavesIt() throws Exception {
         frameActivity f = open();
         f.findViewById(R.id.cf3).performClick();
-        Bitmap before = shown(chooseeffect.previewImage);
+        Bitmap before = Screens.shown(chooseeffect.previewImage);
         f.findViewById(R.id.right).performClick();
         assertEquals(1, shows);
         assertTrue(f.isFinishing());
         FrameLayout frame = f.frameLayout;
         Bitmap expected = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(expected));
-        assertSame(chooseeffect.bitmap, shown(chooseeffect.previewImage));
+        assertSame(chooseeffect.bitmap, Screens.shown(chooseeffect.previewImage));
         assertTrue(expected.sameAs(chooseeffect.bitmap));
         assertFalse(before.sameAs(chooseeffect.bitmap));
 
         frameActivity g = open();
         Bitmap editorBitmap = chooseeffect.bitmap;
-        Bitmap editorShown = shown(chooseeffect.previewImage);
+        Bitmap editorShown = Screens.shown(chooseeffect.previewImage);
         g.findViewById(R.id.cf3).performClick();
         g.findViewById(R.id.back).performClick();
         assertEquals(2, shows);
         assertTrue(g.isFinishing());
         assertSame(editorBitmap, chooseeffect.bitmap);
-        assertSame(editorShown, shown(chooseeffect.previewImage));
+        assertSame(editorShown, Screens.shown(chooseeffect.previewImage));
     }
 }

@@ -1,6 +1,7 @@
 package com.sytator.pdpatel.pixedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,11 +10,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
@@ -103,5 +107,32 @@ final class Screens {
         event.recycle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return taken;
+    }
+
+    /** The bitmap an ImageView shows. */
+    static Bitmap shown(View imageView) {
+        return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
+    }
+
+    /** The view whose id has the given name. */
+    static View view(Activity activity, String name) {
+        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+    }
+
+    /** The bitmap has the size of the first one seen, differs from every bitmap seen before, and joins them. */
+    static void assertNew(Bitmap bitmap, List<Bitmap> seen) {
+        assertEquals(seen.get(0).getWidth(), bitmap.getWidth());
+        assertEquals(seen.get(0).getHeight(), bitmap.getHeight());
+        for (Bitmap earlier : seen) {
+            assertFalse(bitmap.sameAs(earlier));
+        }
+        seen.add(bitmap);
+    }
+
+    /** Of the given views, only the one with the id has a background (the highlight). */
+    static void assertOnlyHighlighted(Activity activity, int[] ids, int id) {
+        for (int other : ids) {
+            assertEquals(other == id, activity.findViewById(other).getBackground() != null);
+        }
     }
 }

@@ -2,15 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +42,8 @@ public class SketchActivityTest {
                 R.id.sketch12}) {
             sk.findViewById(id).performClick();
             assertFalse(sk.progressDialog.isShowing());
-            assertOnlyHighlighted(id);
-            assertNew(shown(), seen);
+            Screens.assertOnlyHighlighted(sk, THUMBNAILS, id);
+            Screens.assertNew(shown(), seen);
         }
         // A pencil sketch of the four flat quarters: white paper inside them, lines where they
         // meet; grey lines for sketch1, coloured ones for sketch2.
@@ -68,10 +64,10 @@ public class SketchActivityTest {
                 R.id.sketch14, R.id.sketch15, R.id.sketch16}) {
             sk.findViewById(id).performClick();
             assertTrue(sk.progressDialog.isShowing());
-            assertOnlyHighlighted(id);
+            Screens.assertOnlyHighlighted(sk, THUMBNAILS, id);
             Screens.idle();
             assertFalse(sk.progressDialog.isShowing());
-            assertNew(shown(), seen);
+            Screens.assertNew(shown(), seen);
         }
     }
 
@@ -80,7 +76,7 @@ public class SketchActivityTest {
         sk.findViewById(R.id.sketch2).performClick();
         sk.findViewById(R.id.original).performClick();
         assertTrue(untouched.sameAs(shown()));
-        assertOnlyHighlighted(R.id.original);
+        Screens.assertOnlyHighlighted(sk, THUMBNAILS, R.id.original);
     }
 
     @Test
@@ -102,31 +98,11 @@ public class SketchActivityTest {
     }
 
     private Bitmap shown() {
-        return ((BitmapDrawable) ((ImageView) sk.findViewById(R.id.image)).getDrawable()).getBitmap();
+        return Screens.shown(sk.findViewById(R.id.image));
     }
 
     private static Bitmap editorPreview() {
-        return ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
-    }
-
-    /** The bitmap has the preview's size, differs from every bitmap seen before, and joins them. */
-    private static void assertNew(Bitmap bitmap, List<Bitmap> seen) {
-        assertEquals(seen.get(0).getWidth(), bitmap.getWidth());
-        assertEquals(seen.get(0).getHeight(), bitmap.getHeight());
-        for (Bitmap earlier : seen) {
-            assertFalse(bitmap.sameAs(earlier));
-        }
-        seen.add(bitmap);
-    }
-
-    private void assertOnlyHighlighted(int id) {
-        for (int other : THUMBNAILS) {
-            if (other == id) {
-                assertNotNull(sk.findViewById(other).getBackground());
-            } else {
-                assertNull(sk.findViewById(other).getBackground());
-            }
-        }
+        return Screens.shown(chooseeffect.previewImage);
     }
 
     private static int[] pixels(Bitmap bitmap) {

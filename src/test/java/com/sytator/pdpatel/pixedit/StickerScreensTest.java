@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,14 +29,14 @@ public class StickerScreensTest {
         FullImageActvity f = fullImage();
         for (int k = 1; k <= 20; k++) {
             for (int j = 1; j <= 20; j++) {
-                assertEquals("btn" + j + " before click " + k, j == k ? View.VISIBLE : View.GONE, view(f, "btn" + j).getVisibility());
+                assertEquals("btn" + j + " before click " + k, j == k ? View.VISIBLE : View.GONE, Screens.view(f, "btn" + j).getVisibility());
             }
-            view(f, "btn" + k).performClick();
+            Screens.view(f, "btn" + k).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(StickersActivity.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
         }
-        assertEquals(View.VISIBLE, view(f, "btn1").getVisibility());
-        assertEquals(View.GONE, view(f, "btn20").getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(f, "btn1").getVisibility());
+        assertEquals(View.GONE, Screens.view(f, "btn20").getVisibility());
     }
 
     @Test
@@ -54,7 +53,7 @@ public class StickerScreensTest {
             assertEquals(View.VISIBLE, FullImageActvity.contentLayout.getVisibility());
             assertTrue(picker.isFinishing());
         }
-        assertEquals(View.VISIBLE, view(f, "btn1").getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(f, "btn1").getVisibility());
     }
 
     @Test
@@ -164,8 +163,8 @@ public class StickerScreensTest {
     private static StickersActivity add(FullImageActvity f, int position) {
         View add = null;
         for (int k = 1; k <= 20; k++) {
-            if (view(f, "btn" + k).getVisibility() == View.VISIBLE) {
-                add = view(f, "btn" + k);
+            if (Screens.view(f, "btn" + k).getVisibility() == View.VISIBLE) {
+                add = Screens.view(f, "btn" + k);
             }
         }
         add.performClick();
@@ -177,9 +176,9 @@ public class StickerScreensTest {
         grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
         View done = null;
         for (int k = 1; k <= 20; k++) {
-            if (view(picker, "done" + k).getVisibility() == View.VISIBLE) {
+            if (Screens.view(picker, "done" + k).getVisibility() == View.VISIBLE) {
                 assertNull("two done buttons", done);
-                done = view(picker, "done" + k);
+                done = Screens.view(picker, "done" + k);
             }
         }
         done.performClick();
@@ -194,12 +193,8 @@ public class StickerScreensTest {
         return BitmapFactory.decodeResource(FullImageActvity.mainImage.getResources(), ids[position]);
     }
 
-    private static View view(Activity a, String name) {
-        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
-    }
-
     private static ImageView slot(FullImageActvity f, int k) {
-        return (ImageView) view(f, "i" + k);
+        return (ImageView) Screens.view(f, "i" + k);
     }
 
     /** Slot {@code k} alone has a background (0: none has). */

@@ -45,22 +45,18 @@ public class TextScreensTest {
         return Screens.opened(editor, Main2Activity.class);
     }
 
-    private static View view(Activity activity, String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
-    }
-
     /** Clicks the add button for slot k and returns the text screen it opened. */
     private static Main3Activity add(Main2Activity m2, int k) {
-        view(m2, "btn" + k).performClick();
+        Screens.view(m2, "btn" + k).performClick();
         return Screens.opened(m2, Main3Activity.class);
     }
 
     /** Adds a text in slot k, lets the field lay out, and confirms it. */
     private static Main3Activity fill(Main2Activity m2, int k, String text) {
         Main3Activity m3 = add(m2, k);
-        ((EditText) view(m3, "edt")).setText(text);
+        ((EditText) Screens.view(m3, "edt")).setText(text);
         frames();
-        view(m3, "done" + k).performClick();
+        Screens.view(m3, "done" + k).performClick();
         return m3;
     }
 
@@ -77,7 +73,7 @@ public class TextScreensTest {
     private static int visibleOnly(Activity activity, String prefix) {
         int found = 0;
         for (int k = 1; k <= 15; k++) {
-            if (view(activity, prefix + k).getVisibility() == View.VISIBLE) {
+            if (Screens.view(activity, prefix + k).getVisibility() == View.VISIBLE) {
                 assertEquals(prefix + " visible besides " + found, 0, found);
                 found = k;
             }
@@ -88,7 +84,7 @@ public class TextScreensTest {
     private static int selectedOnly(Main2Activity m2) {
         int found = 0;
         for (int k = 1; k <= 15; k++) {
-            if (view(m2, "i" + k).getBackground() != null) {
+            if (Screens.view(m2, "i" + k).getBackground() != null) {
                 assertEquals("slot selected besides " + found, 0, found);
                 found = k;
             }
@@ -101,7 +97,7 @@ public class TextScreensTest {
         Main2Activity m2 = textScreen();
         for (int k = 1; k <= 15; k++) {
             assertEquals(k, visibleOnly(m2, "btn"));
-            view(m2, "btn" + k).performClick();
+            Screens.view(m2, "btn" + k).performClick();
             assertEquals(k % 15 + 1, visibleOnly(m2, "btn"));
             assertEquals(Main3Activity.class.getName(),
                     shadowOf(m2).getNextStartedActivity().getComponent().getClassName());
@@ -120,12 +116,12 @@ public class TextScreensTest {
     @Test
     public void fontButtonsEachSetTheirOwnTypeface() throws Exception {
         Main3Activity m3 = add(textScreen(), 1);
-        EditText edt = (EditText) view(m3, "edt");
+        EditText edt = (EditText) Screens.view(m3, "edt");
         Bitmap previous = render("Quick Fox", edt.getTypeface());
         int[] fonts = {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 29, 30,
                 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45};
         for (int k : fonts) {
-            Button button = (Button) view(m3, "t" + k);
+            Button button = (Button) Screens.view(m3, "t" + k);
             button.performClick();
             Bitmap now = render("Quick Fox", edt.getTypeface());
             assertTrue("t" + k, now.sameAs(render("Quick Fox", button.getTypeface())));
@@ -137,17 +133,17 @@ public class TextScreensTest {
     @Test
     public void colourButtonsSetTheirBackgroundDefultClearsAndSliderColoursText() throws Exception {
         Main3Activity m3 = add(textScreen(), 1);
-        EditText edt = (EditText) view(m3, "edt");
+        EditText edt = (EditText) Screens.view(m3, "edt");
         int[] colours = {1, 2, 3, 4, 5, 6, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27};
         for (int k : colours) {
-            View button = view(m3, "b" + k);
+            View button = Screens.view(m3, "b" + k);
             button.performClick();
             assertSame("b" + k, button.getBackground().getConstantState(), edt.getBackground().getConstantState());
         }
-        view(m3, "defult").performClick();
+        Screens.view(m3, "defult").performClick();
         assertNull(edt.getBackground());
 
-        ColorSeekBar slider = (ColorSeekBar) view(m3, "colorSlider");
+        ColorSeekBar slider = (ColorSeekBar) Screens.view(m3, "colorSlider");
         assertTrue(slider.getWidth() > 0);
         int before = edt.getCurrentTextColor();
         long t = SystemClock.uptimeMillis();
@@ -163,24 +159,24 @@ public class TextScreensTest {
         Main2Activity m2 = textScreen();
         Main3Activity m3 = add(m2, 1);
         assertEquals(1, visibleOnly(m3, "done"));
-        EditText edt = (EditText) view(m3, "edt");
-        view(m3, "done1").performClick();
+        EditText edt = (EditText) Screens.view(m3, "edt");
+        Screens.view(m3, "done1").performClick();
         assertNotNull(edt.getError());
         assertFalse(m3.isFinishing());
-        assertEquals(View.GONE, view(m2, "i1").getVisibility());
+        assertEquals(View.GONE, Screens.view(m2, "i1").getVisibility());
 
         edt.setText("Hello");
         frames();
-        view(m3, "done1").performClick();
+        Screens.view(m3, "done1").performClick();
         assertTrue(m3.isFinishing());
-        ImageView slot = (ImageView) view(m2, "i1");
+        ImageView slot = (ImageView) Screens.view(m2, "i1");
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(1, selectedOnly(m2));
         Bitmap drawn = Bitmap.createBitmap(edt.getWidth(), edt.getHeight(), Bitmap.Config.ARGB_8888);
         edt.draw(new Canvas(drawn));
         assertTrue(((BitmapDrawable) slot.getDrawable()).getBitmap().sameAs(drawn));
-        assertEquals(View.VISIBLE, view(m2, "delete").getVisibility());
-        assertEquals(View.VISIBLE, view(m2, "constraintLayout15").getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(m2, "delete").getVisibility());
+        assertEquals(View.VISIBLE, Screens.view(m2, "constraintLayout15").getVisibility());
         assertEquals(2, visibleOnly(m2, "btn"));
     }
 
@@ -190,29 +186,29 @@ public class TextScreensTest {
         Main2Activity m2 = textScreen();
         for (int k = 1; k <= 15; k++) {
             if (k > 1) {
-                tap(view(m2, "i1"));
+                tap(Screens.view(m2, "i1"));
             }
             Main3Activity m3 = add(m2, k);
             assertEquals(k, visibleOnly(m3, "done"));
-            ((EditText) view(m3, "edt")).setText("T" + k);
+            ((EditText) Screens.view(m3, "edt")).setText("T" + k);
             frames();
-            view(m3, "done" + k).performClick();
+            Screens.view(m3, "done" + k).performClick();
             assertTrue(m3.isFinishing());
-            assertEquals(View.VISIBLE, view(m2, "i" + k).getVisibility());
-            assertNotNull(((ImageView) view(m2, "i" + k)).getDrawable());
+            assertEquals(View.VISIBLE, Screens.view(m2, "i" + k).getVisibility());
+            assertNotNull(((ImageView) Screens.view(m2, "i" + k)).getDrawable());
             assertEquals(k, selectedOnly(m2));
         }
         assertEquals(1, visibleOnly(m2, "btn"));
         for (int k = 1; k <= 15; k++) {
             for (int j = 1; j <= 15; j++) {
-                view(m2, "i" + j).callOnClick();
-                view(m2, "i" + k).callOnClick();
+                Screens.view(m2, "i" + j).callOnClick();
+                Screens.view(m2, "i" + k).callOnClick();
                 assertEquals(k, selectedOnly(m2));
             }
         }
-        tap(view(m2, "i7"));
+        tap(Screens.view(m2, "i7"));
         assertEquals(7, selectedOnly(m2));
-        view(m2, "image").performClick();
+        Screens.view(m2, "image").performClick();
         assertEquals(0, selectedOnly(m2));
     }
 
@@ -221,10 +217,10 @@ public class TextScreensTest {
         Main2Activity m2 = textScreen();
         fill(m2, 1, "One");
         fill(m2, 2, "Two");
-        View one = view(m2, "i1");
-        View two = view(m2, "i2");
-        SeekBar zoom = (SeekBar) view(m2, "zoom");
-        SeekBar rotate = (SeekBar) view(m2, "rotate");
+        View one = Screens.view(m2, "i1");
+        View two = Screens.view(m2, "i2");
+        SeekBar zoom = (SeekBar) Screens.view(m2, "zoom");
+        SeekBar rotate = (SeekBar) Screens.view(m2, "rotate");
         zoom.setProgress(5);
         rotate.setProgress(90);
         assertEquals(1.5f, two.getScaleX(), 1e-6);
@@ -237,7 +233,7 @@ public class TextScreensTest {
         zoom.setProgress(3);
         assertEquals(1.3f, one.getScaleX(), 1e-6);
         assertEquals(1.5f, two.getScaleX(), 1e-6);
-        view(m2, "delete").performClick();
+        Screens.view(m2, "delete").performClick();
         assertEquals(View.INVISIBLE, one.getVisibility());
         assertEquals(View.VISIBLE, two.getVisibility());
     }
@@ -247,8 +243,8 @@ public class TextScreensTest {
         Main2Activity m2 = textScreen();
         fill(m2, 1, "Drag");
         frames();
-        View fm = view(m2, "fm");
-        View slot = view(m2, "i1");
+        View fm = Screens.view(m2, "fm");
+        View slot = Screens.view(m2, "i1");
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) slot.getLayoutParams();
 
         Screens.touch(fm, MotionEvent.ACTION_DOWN, 100, 100);
@@ -289,8 +285,8 @@ public class TextScreensTest {
         m2 = Screens.opened(editor, Main2Activity.class);
         fill(m2, 1, "Hello");
         frames();
-        View frame = view(m2, "fm");
-        view(m2, "right").performClick();
+        View frame = Screens.view(m2, "fm");
+        Screens.view(m2, "right").performClick();
         assertTrue(m2.isFinishing());
         assertEquals(0, selectedOnly(m2));
         Bitmap saved = ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
@@ -300,7 +296,7 @@ public class TextScreensTest {
         Bitmap expected = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(expected));
         assertTrue(saved.sameAs(expected));
-        ImageView text = (ImageView) view(m2, "i1");
+        ImageView text = (ImageView) Screens.view(m2, "i1");
         text.setVisibility(View.INVISIBLE);
         frame.draw(new Canvas(expected));
         assertFalse(saved.sameAs(expected));
