@@ -676,20 +676,8 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
             doneButton14.setVisibility(View.VISIBLE);
 
         } else if (Main2Activity.button1.getVisibility() == View.VISIBLE) {
+            // done2-done14 are still gone from the layout here.
             doneButton1.setVisibility(View.GONE);
-            doneButton2.setVisibility(View.GONE);
-            doneButton3.setVisibility(View.GONE);
-            doneButton4.setVisibility(View.GONE);
-            doneButton5.setVisibility(View.GONE);
-            doneButton6.setVisibility(View.GONE);
-            doneButton7.setVisibility(View.GONE);
-            doneButton8.setVisibility(View.GONE);
-            doneButton9.setVisibility(View.GONE);
-            doneButton10.setVisibility(View.GONE);
-            doneButton11.setVisibility(View.GONE);
-            doneButton12.setVisibility(View.GONE);
-            doneButton13.setVisibility(View.GONE);
-            doneButton14.setVisibility(View.GONE);
             doneButton15.setVisibility(View.VISIBLE);
         }
 
