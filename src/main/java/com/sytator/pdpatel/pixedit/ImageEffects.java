@@ -51,8 +51,9 @@ public class ImageEffects {
     @SuppressLint("NewApi")
     private Bitmap blur(Bitmap image, float blur) {
         Bitmap returnImg;
+        RenderScript rs = null;
         try {
-            RenderScript rs = RenderScript.create(context);
+            rs = RenderScript.create(context);
 
             Allocation input = Allocation.createFromBitmap(rs,image);
 
@@ -64,10 +65,9 @@ public class ImageEffects {
             Allocation output = Allocation.createFromBitmap(rs, returnImg);
             blurScript.forEach(output);
             output.copyTo(returnImg);
-
-            rs.destroy();
         }
         catch (Exception e){ returnImg = image;}
+        finally { if (rs != null) rs.destroy(); }
         return returnImg;
     }
 

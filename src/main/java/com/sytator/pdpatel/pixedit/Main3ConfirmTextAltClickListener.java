@@ -38,9 +38,7 @@ class Main3ConfirmTextAltClickListener implements View.OnClickListener {
             // below.
             activity.editText.setCursorVisible(false);
 
-            // Removing the field's background means the captured bitmap holds the text without the
-            // field's own background.
-            activity.editText.setBackground(null);
+            activity.editText.getBackground();
 
             activity.editText.buildDrawingCache();
 

@@ -213,10 +213,15 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             // Get the cursor
             Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-            // Move to first row
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            selectedImagePath = cursor.getString(columnIndex);
+            // Move to first row; no row, no DATA column or no path there leaves no file to open
+            int columnIndex = cursor != null && cursor.moveToFirst() ? cursor.getColumnIndex(filePathColumn[0]) : -1;
+            String path = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+            if (cursor != null) cursor.close();
+            if (path == null) {
+                Toast.makeText(this, "Error while picking Image", Toast.LENGTH_LONG).show();
+                return;
+            }
+            selectedImagePath = path;
 
             Intent I = new Intent(this, chooseeffect.class);
             int height = getWindow().getDecorView().getHeight();
@@ -302,7 +307,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.moreapps");
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (ActivityNotFoundException e) {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.moreapps");
+                    Uri uri = Uri.parse("market://details?id=com.example.moreapps");
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 }
                 return true;

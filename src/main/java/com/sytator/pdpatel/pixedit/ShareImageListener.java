@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Shares the preview image through the system chooser as image/jpeg. previewImage must hold a
@@ -17,6 +18,10 @@ class ShareImageListener implements View.OnClickListener { final chooseeffect ac
                 // The image is inserted into MediaStore to get a URI that other apps can read.
                 // Each share adds a new gallery entry.
                 String pathofBmp = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "Image Discription", null);
+                if (pathofBmp == null) {
+                    Toast.makeText(activity, "Error while sharing Image", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Uri uri = Uri.parse(pathofBmp);
                 Intent shareintent = new Intent(Intent.ACTION_SEND);
                 shareintent.setType("image/jpeg");

@@ -29,7 +29,7 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
     ImageView shareButton , saveButton , backButton , rotateButton;
     /**
      * Decoded at full resolution when the class is first loaded, from whatever path MainActivity
-     * holds then; onCreate uses only its aspect ratio and then replaces it.
+     * holds then; onCreate replaces it.
      */
     static Bitmap bitmap = BitmapFactory.decodeFile(MainActivity.selectedImagePath);
     static float imageWidth = 0 , imageHeight = 0, originalHeight = 0;
@@ -105,8 +105,9 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
     }
 
     /**
-     * Writes a JPEG at quality 90 to Pictures/Pixedit as Image-0 to Image-9999; an existing file
-     * with that name is replaced. The media scan runs even if writing failed.
+     * Writes a JPEG at quality 90 to Pictures/Pixedit as Image-0 to Image-9999; a name already
+     * taken gets -1, -2 and so on added, so no earlier picture is replaced. The media scan runs
+     * even if writing failed.
      */
     void saveBitmap (Bitmap bitmap)
     {
@@ -115,12 +116,10 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
         folder.mkdirs();
         String fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
         File file = new File(folder , fileName);
-        if (file.exists()) file.delete();
-        try {
-            FileOutputStream outStream = new FileOutputStream(file);
+        for (int copy = 1; file.exists(); copy++) file = new File(folder, fileName.replace(".jpg", "-" + copy + ".jpg"));
+        try (FileOutputStream outStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outStream);
             outStream.flush();
-            outStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,12 +172,12 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
         // The preview gets at most 89% of the height, then is narrowed to the width if needed,
         // keeping the ratio.
         imageHeight = height * (float) 0.89;
-        imageWidth = (imageHeight / bitmap.getHeight()) * bitmap.getWidth();
+        imageWidth = (imageHeight / tempHeight) * tempWidth;
 
         if (imageWidth > width)
         {
             imageWidth = width;
-            imageHeight = (imageWidth / bitmap.getWidth()) * bitmap.getHeight();
+            imageHeight = (imageWidth / tempWidth) * tempHeight;
         }
 
         // Example: a 3000x4000 file shown at 1068x1424 gives ratios near 2.81; the cast makes

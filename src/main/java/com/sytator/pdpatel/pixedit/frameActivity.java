@@ -18,8 +18,8 @@ import com.google.android.gms.ads.MobileAds;
 public class frameActivity extends AppCompatActivity{
 
     /**
-     * These are static, so they outlive this activity instance, and every onCreate overwrites them
-     * with the newest view and bitmap.
+     * These are static: every onCreate overwrites them with the newest view and bitmap, and
+     * onDestroy lets them go.
      */
     static ImageView image1;
     static Bitmap bitMap;
@@ -111,6 +111,13 @@ public class frameActivity extends AppCompatActivity{
         interstitialAd.show();
         finish();
         
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        image1 = null;
+        bitMap = null;
     }
 
 

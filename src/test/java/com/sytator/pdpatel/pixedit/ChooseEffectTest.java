@@ -2,6 +2,7 @@ package com.sytator.pdpatel.pixedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,14 @@ public class ChooseEffectTest {
     }
 
     @Test
+    public void sampleSizeFollowsTheOpenedPhotoNotTheOneBefore() throws Exception {
+        Screens.editor(400, 600);
+        // 2000x1000 fits 480 wide as 480x240: a quarter of each side is enough.
+        Screens.editor(2000, 1000);
+        assertEquals(4, chooseeffect.decodeOptions.inSampleSize);
+    }
+
+    @Test
     public void rotateTurnsThePreview90DegreesEachPress() throws Exception {
         chooseeffect editor = Screens.editor(400, 200);
         View rotate = editor.findViewById(R.id.rotate);
@@ -100,12 +109,25 @@ public class ChooseEffectTest {
         assertEquals(Arrays.asList(300, 600, 2), Arrays.asList(written.getWidth(), written.getHeight(), topLeftQuarter(written)));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
+
+        // Every name taken: the next save overwrites none of them.
+        for (int n = 0; n < 10000; n++) {
+            new File(folder, "Image-" + n + ".jpg").createNewFile();
+        }
+        editor.findViewById(R.id.save).performClick();
+        assertEquals(10001, folder.listFiles().length);
+        assertEquals(2, Arrays.stream(folder.listFiles()).filter(file -> file.length() > 0).count());
     }
 
     @Test
     public void shareInsertsIntoMediaStoreAndOpensTheChooser() throws Exception {
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(Refusing.class, MediaStore.AUTHORITY);
         chooseeffect editor = Screens.editor(400, 200);
+        editor.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals("Error while sharing Image", ShadowToast.getTextOfLatestToast());
+
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         editor.findViewById(R.id.share).performClick();
 
         Intent chooser = shadowOf(editor).getNextStartedActivity();
@@ -252,6 +274,14 @@ public class ChooseEffectTest {
         @Override
         public String getType(Uri uri) {
             return "image/jpeg";
+        }
+    }
+
+    /** A media provider that takes no image, as when storage can't be written. */
+    public static class Refusing extends Media {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
         }
     }
 }

@@ -2,12 +2,15 @@ package com.sytator.pdpatel.pixedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,9 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The frame screen: category strips, frame thumbnails, moving the photo, done and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,12 +34,15 @@ public class FrameActivityTest {
             R.id.bu, R.id.cr};
 
     private chooseeffect editor;
+    private ActivityController<frameActivity> screen;
     private int shows;
 
     private frameActivity open() throws Exception {
         editor = Screens.editor(600, 400);
         editor.findViewById(R.id.frame).performClick();
-        frameActivity f = Screens.opened(editor, frameActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen = Robolectric.buildActivity(frameActivity.class, shadowOf(editor).getNextStartedActivity()).setup();
+        frameActivity f = screen.get();
         f.interstitialAd = new InterstitialAd(f) {
             @Override
             public void show() {
@@ -137,5 +145,9 @@ public class FrameActivityTest {
         assertTrue(g.isFinishing());
         assertSame(editorBitmap, chooseeffect.bitmap);
         assertSame(editorShown, Screens.shown(chooseeffect.previewImage));
+        // Once closed, the screen's photo view and bitmap are let go.
+        screen.destroy();
+        assertNull(frameActivity.image1);
+        assertNull(frameActivity.bitMap);
     }
 }

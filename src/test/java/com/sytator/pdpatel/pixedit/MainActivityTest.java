@@ -49,7 +49,9 @@ public class MainActivityTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{pickedPath});
+            if (pickedPath != null) {
+                cursor.addRow(new Object[]{pickedPath});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return "image/jpeg"; }
@@ -94,9 +96,15 @@ public class MainActivityTest {
         home.findViewById(R.id.gallary).performClick();
         ShadowActivity.IntentForResult pick = picker(home);
 
-        pickedPath = Screens.photo(600, 800).getPath();
+        // A pick the gallery has no row for opens nothing.
+        pickedPath = null;
         Uri picked = Uri.parse("content://media/external/images/media/7");
         Robolectric.setupContentProvider(Gallery.class, picked.getAuthority());
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals("Error while picking Image", ShadowToast.getTextOfLatestToast());
+
+        pickedPath = Screens.photo(600, 800).getPath();
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
 
         assertEquals(pickedPath, MainActivity.selectedImagePath);

@@ -191,11 +191,13 @@ public class TextScreensTest {
             Main3Activity m3 = add(m2, k);
             assertEquals(k, visibleOnly(m3, "done"));
             ((EditText) Screens.view(m3, "edt")).setText("T" + k);
+            Screens.view(m3, "b1").performClick();
             frames();
             Screens.view(m3, "done" + k).performClick();
             assertTrue(m3.isFinishing());
             assertEquals(View.VISIBLE, Screens.view(m2, "i" + k).getVisibility());
-            assertNotNull(((ImageView) Screens.view(m2, "i" + k)).getDrawable());
+            // The text's picture carries the chosen background.
+            assertNotEquals("slot " + k, 0, Screens.shown(Screens.view(m2, "i" + k)).getPixel(0, 0));
             assertEquals(k, selectedOnly(m2));
         }
         assertEquals(1, visibleOnly(m2, "btn"));
