@@ -198,26 +198,26 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_effect);
 
-        previewView=(ImageView)findViewById(R.id.image);
+        previewView=findViewById(R.id.image);
 
-        brightView=(ImageView)findViewById(R.id.bright);
-        contrastView=(ImageView)findViewById(R.id.contrast);
-        saturateView=(ImageView)findViewById(R.id.saturate);
-        bwView=(ImageView)findViewById(R.id.bw);
+        brightView=findViewById(R.id.bright);
+        contrastView=findViewById(R.id.contrast);
+        saturateView=findViewById(R.id.saturate);
+        bwView=findViewById(R.id.bw);
 
-        vignetteView=(ImageView)findViewById(R.id.vignette);
-        oldView=(ImageView)findViewById(R.id.old);
-        violateView=(ImageView)findViewById(R.id.violate);
-        claredonView=(ImageView)findViewById(R.id.claredon);
-        sepiaView=(ImageView)findViewById(R.id.sepia);
-        gammaView=(ImageView)findViewById(R.id.gamma);
-        coolView=(ImageView)findViewById(R.id.cool);
-        redView=(ImageView)findViewById(R.id.red);
+        vignetteView=findViewById(R.id.vignette);
+        oldView=findViewById(R.id.old);
+        violateView=findViewById(R.id.violate);
+        claredonView=findViewById(R.id.claredon);
+        sepiaView=findViewById(R.id.sepia);
+        gammaView=findViewById(R.id.gamma);
+        coolView=findViewById(R.id.cool);
+        redView=findViewById(R.id.red);
 
-        originalView=(ImageView)findViewById(R.id.original);
-        backView=(ImageView)findViewById(R.id.back);
-        rightView=(ImageView)findViewById(R.id.right);
-        vbrightView=(ImageView)findViewById(R.id.vbright);
+        originalView=findViewById(R.id.original);
+        backView=findViewById(R.id.back);
+        rightView=findViewById(R.id.right);
+        vbrightView=findViewById(R.id.vbright);
 
 
 
@@ -234,7 +234,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
