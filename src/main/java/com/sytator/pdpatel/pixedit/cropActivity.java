@@ -48,16 +48,16 @@ public class cropActivity extends android.support.v7.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
 
-        cropView = (CropImageView) findViewById(R.id.cropImageView);
-        previewImage = (ImageView) findViewById(R.id.im);
-        rInner = (ImageView) findViewById(R.id.rotateleft);
-        lInner = (ImageView) findViewById(R.id.rotateright);
-        btnReset = (ImageView) findViewById(R.id.back);
-        rightButton = (ImageView) findViewById(R.id.right);
+        cropView = findViewById(R.id.cropImageView);
+        previewImage = findViewById(R.id.im);
+        rInner = findViewById(R.id.rotateleft);
+        lInner = findViewById(R.id.rotateright);
+        btnReset = findViewById(R.id.back);
+        rightButton = findViewById(R.id.right);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -75,13 +75,13 @@ public class cropActivity extends android.support.v7.app.AppCompatActivity {
         cropHeight = getWindow().getDecorView().getHeight();
         cropWidth = getWindow().getDecorView().getWidth();
 
-        final ImageView cropButton = (ImageView) findViewById(R.id.crop);
+        final ImageView cropButton = findViewById(R.id.crop);
 
         btnReset.setOnClickListener(new CropBackClickListener (this));
         rightButton.setOnClickListener(new CropDoneListener (this));
         cropButton.setOnClickListener(new CropRevealListener(this, cropButton));
 
-        final CheckBox checkBox = (CheckBox) findViewById(R.id.fixedAspectRatioCheck);
+        final CheckBox checkBox = findViewById(R.id.fixedAspectRatioCheck);
         checkBox.setOnCheckedChangeListener(new CropAspectRatioListener(this));
 
         // The names are crossed: lInner is the rotateright view and gets the right-rotate
