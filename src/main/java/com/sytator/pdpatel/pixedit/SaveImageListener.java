@@ -16,7 +16,7 @@ class SaveImageListener implements View.OnClickListener { final chooseeffect act
                 activity.saveBitmap(chooseeffect.bitmap);
                 Toast toast = Toast.makeText(activity, "Image Saved", Toast.LENGTH_LONG);
                 View view = toast.getView();
-                TextView text = (TextView) view.findViewById(android.R.id.message);
+                TextView text = view.findViewById(android.R.id.message);
                 // setTextSize(float) is in sp, so 30 scales with the user's font size setting.
                 text.setTextSize(30);
                 text.setPadding(30, 30, 30, 30);

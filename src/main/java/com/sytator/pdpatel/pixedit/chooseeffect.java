@@ -135,24 +135,24 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
 
 
         // Must be set before any screen that reads chooseeffect.previewImage is started.
-        previewImage = (ImageView) findViewById(R.id.image);
-        frameButton = (ImageButton) findViewById(R.id.frame);
-        effectButton = (ImageButton) findViewById(R.id.effect);
-        sketchButton = (ImageButton) findViewById(R.id.sketch);
-        expouserButton = (ImageButton) findViewById(R.id.expouser);
-        adjustButton = (ImageButton) findViewById(R.id.adjust);
-        cropButton = (ImageButton) findViewById(R.id.crop);
-        saveButton = (ImageView) findViewById(R.id.save);
-        shareButton = (ImageView) findViewById(R.id.share);
-        backButton = (ImageView) findViewById(R.id.back);
-        textButton = (ImageButton) findViewById(R.id.text);
-        stickersButton = (ImageButton) findViewById(R.id.stickers);
+        previewImage = findViewById(R.id.image);
+        frameButton = findViewById(R.id.frame);
+        effectButton = findViewById(R.id.effect);
+        sketchButton = findViewById(R.id.sketch);
+        expouserButton = findViewById(R.id.expouser);
+        adjustButton = findViewById(R.id.adjust);
+        cropButton = findViewById(R.id.crop);
+        saveButton = findViewById(R.id.save);
+        shareButton = findViewById(R.id.share);
+        backButton = findViewById(R.id.back);
+        textButton = findViewById(R.id.text);
+        stickersButton = findViewById(R.id.stickers);
 
-        rotateButton = (ImageView) findViewById(R.id.rotate);
+        rotateButton = findViewById(R.id.rotate);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        adView = (com.google.android.gms.ads.AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         byteStream = new ByteArrayOutputStream();
