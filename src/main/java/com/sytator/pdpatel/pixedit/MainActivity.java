@@ -272,11 +272,11 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        galleryButton = (ImageView) findViewById(R.id.gallary);
-        shareButton = (ImageView) findViewById(R.id.share);
-        rateButton = (ImageView) findViewById(R.id.rate);
-        constraintButton = (ImageView) findViewById(R.id.constraint);
-        settingButton = (ImageView) findViewById(R.id.setting);
+        galleryButton = findViewById(R.id.gallary);
+        shareButton = findViewById(R.id.share);
+        rateButton = findViewById(R.id.rate);
+        constraintButton = findViewById(R.id.constraint);
+        settingButton = findViewById(R.id.setting);
         // The ads SDK is initialized before the banner requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         adView = findViewById(R.id.adView);
