@@ -257,24 +257,24 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         originalView.setBackground(res);
         originalView.setOnClickListener(new EffectResetListener(this));
 
-        brightView.setOnClickListener(new EffectApplyListener2(this));
+        brightView.setOnClickListener(new EffectBrightClickListener(this));
 
-        vbrightView.setOnClickListener(new EffectOption1ClickListener(this));
+        vbrightView.setOnClickListener(new EffectVbrightClickListener(this));
 
-        contrastView.setOnClickListener(new EffectOption2ClickListener(this));
+        contrastView.setOnClickListener(new EffectContrastClickListener(this));
 
-        saturateView.setOnClickListener(new EffectOption3ClickListener(this));
+        saturateView.setOnClickListener(new EffectSaturateClickListener(this));
 
-        bwView.setOnClickListener(new EffectSelectListener(this));
-        vignetteView.setOnClickListener(new EffectBlurListener(this));
+        bwView.setOnClickListener(new EffectBwClickListener(this));
+        vignetteView.setOnClickListener(new EffectVignetteClickListener(this));
 
         oldView.setOnClickListener(new EffectOldFilterListener(this));
-        violateView.setOnClickListener(new EffectTaskOneClickListener(this));
-        claredonView.setOnClickListener(new LomoFilterClickListener(this));
-        sepiaView.setOnClickListener(new EffectTaskTwoClickListener(this));
-        gammaView.setOnClickListener(new EffectTaskThreeClickListener(this));
-        coolView.setOnClickListener(new EffectTaskFourClickListener(this));
-        redView.setOnClickListener(new EffectApplyListener(this));
+        violateView.setOnClickListener(new EffectViolateClickListener(this));
+        claredonView.setOnClickListener(new EffectLomoFilterListener(this));
+        sepiaView.setOnClickListener(new EffectSepiaClickListener(this));
+        gammaView.setOnClickListener(new EffectGammaClickListener(this));
+        coolView.setOnClickListener(new EffectCoolClickListener(this));
+        redView.setOnClickListener(new EffectRedClickListener(this));
 
 
 

@@ -4,33 +4,36 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Applies a black vignette of strength 25 to the original image and highlights vignetteView.
+ * Shows the original image run through ImageEffects and marks bwView as the selected tile.
  */
-class EffectBlurListener implements View.OnClickListener {
+class EffectBwClickListener implements View.OnClickListener {
     final effectActivity activity;
 
 
-    EffectBlurListener(effectActivity activity) {
+    EffectBwClickListener(effectActivity activity) {
 
         this.activity = activity;
     }
 
     public void onClick(View view) {
 
-        // The vignette is built from originalBitmap, so it never stacks on an earlier effect.
-        activity.previewView.setImageBitmap(activity.applyBlackVignette(activity.originalBitmap, 25));
-        // vignetteView gets the highlight and every other tile is cleared, keeping one selection.
+        // A fresh helper is built from originalBitmap on every click, so effects never stack on an
+        // earlier preview.
+        activity.filterHelper = new ImageEffects.Builder(activity, activity.originalBitmap).build();
+
+        activity.previewView.setImageBitmap(activity.filterHelper.applyEffect(activity.step, activity.maxValue));
+        // Only bwView keeps the highlight; every other tile is cleared so one tile looks selected.
         Drawable start = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.vignetteView.setBackground(start);
+        activity.bwView.setBackground(start);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);
         activity.oldView.setBackground(null);
-        activity.bwView.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.sepiaView.setBackground(null);
         activity.redView.setBackground(null);
         activity.violateView.setBackground(null);
-        activity.originalView.setBackground(null);
+        activity.vignetteView.setBackground(null);
         activity.claredonView.setBackground(null);
         activity.coolView.setBackground(null);
         activity.gammaView.setBackground(null);

@@ -3,9 +3,9 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class EffectApplyListener implements View.OnClickListener {
+class EffectRedClickListener implements View.OnClickListener {
     final effectActivity activity;
-    EffectApplyListener(effectActivity effectActivity) {
+    EffectRedClickListener(effectActivity effectActivity) {
         this.activity=effectActivity;
     }
 

@@ -4,26 +4,27 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the VignetteTask effect and makes violateView the only highlighted effect thumbnail.
+ * Starts the SingleFilterTask effect and makes gammaView the only highlighted effect thumbnail.
  */
-class EffectTaskOneClickListener implements View.OnClickListener{
-    final  effectActivity activity;
-    EffectTaskOneClickListener(effectActivity activity)
+class EffectGammaClickListener implements View.OnClickListener{
+    final effectActivity activity;
+    EffectGammaClickListener(effectActivity effectActivity)
     {
-        this.activity=activity;
+        this.activity=effectActivity;
     }
+
     @Override
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.VignetteTask bg = activity
-                .new VignetteTask();
+        effectActivity.SingleFilterTask bg = activity
+                .new SingleFilterTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.violateView.setBackground(high);
+        activity.gammaView.setBackground(high);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);
@@ -31,11 +32,11 @@ class EffectTaskOneClickListener implements View.OnClickListener{
         activity.bwView.setBackground(null);
         activity.sepiaView.setBackground(null);
         activity.redView.setBackground(null);
-        activity.originalView.setBackground(null);
+        activity.violateView.setBackground(null);
         activity.vignetteView.setBackground(null);
         activity.claredonView.setBackground(null);
         activity.coolView.setBackground(null);
-        activity.gammaView.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.vbrightView.setBackground(null);
     }
 }

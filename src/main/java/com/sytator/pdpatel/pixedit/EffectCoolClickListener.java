@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Starts the TripleFilterTask effect and makes coolView the only highlighted effect thumbnail.
  */
-class EffectTaskFourClickListener implements View.OnClickListener{
+class EffectCoolClickListener implements View.OnClickListener{
     final effectActivity activity;
-    EffectTaskFourClickListener(effectActivity effectActivity)
+    EffectCoolClickListener(effectActivity effectActivity)
     {
         this.activity=effectActivity;
     }

@@ -4,36 +4,33 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Shows the original image run through ImageEffects and marks bwView as the selected tile.
+ * Applies a black vignette of strength 25 to the original image and highlights vignetteView.
  */
-class EffectSelectListener implements View.OnClickListener {
+class EffectVignetteClickListener implements View.OnClickListener {
     final effectActivity activity;
 
 
-    EffectSelectListener(effectActivity activity) {
+    EffectVignetteClickListener(effectActivity activity) {
 
         this.activity = activity;
     }
 
     public void onClick(View view) {
 
-        // A fresh helper is built from originalBitmap on every click, so effects never stack on an
-        // earlier preview.
-        activity.filterHelper = new ImageEffects.Builder(activity, activity.originalBitmap).build();
-
-        activity.previewView.setImageBitmap(activity.filterHelper.applyEffect(activity.step, activity.maxValue));
-        // Only bwView keeps the highlight; every other tile is cleared so one tile looks selected.
+        // The vignette is built from originalBitmap, so it never stacks on an earlier effect.
+        activity.previewView.setImageBitmap(activity.applyBlackVignette(activity.originalBitmap, 25));
+        // vignetteView gets the highlight and every other tile is cleared, keeping one selection.
         Drawable start = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.bwView.setBackground(start);
+        activity.vignetteView.setBackground(start);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);
         activity.oldView.setBackground(null);
-        activity.originalView.setBackground(null);
+        activity.bwView.setBackground(null);
         activity.sepiaView.setBackground(null);
         activity.redView.setBackground(null);
         activity.violateView.setBackground(null);
-        activity.vignetteView.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.claredonView.setBackground(null);
         activity.coolView.setBackground(null);
         activity.gammaView.setBackground(null);

@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Starts the GrayscaleTask effect and makes sepiaView the only highlighted effect thumbnail.
  */
-class EffectTaskTwoClickListener implements View.OnClickListener{
+class EffectSepiaClickListener implements View.OnClickListener{
    final effectActivity activity;
-    EffectTaskTwoClickListener(effectActivity effectActivity)
+    EffectSepiaClickListener(effectActivity effectActivity)
     {
         this.activity=effectActivity;
     }

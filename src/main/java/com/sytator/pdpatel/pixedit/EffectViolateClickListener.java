@@ -4,27 +4,26 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the SingleFilterTask effect and makes gammaView the only highlighted effect thumbnail.
+ * Starts the VignetteTask effect and makes violateView the only highlighted effect thumbnail.
  */
-class EffectTaskThreeClickListener implements View.OnClickListener{
-    final effectActivity activity;
-    EffectTaskThreeClickListener(effectActivity effectActivity)
+class EffectViolateClickListener implements View.OnClickListener{
+    final  effectActivity activity;
+    EffectViolateClickListener(effectActivity activity)
     {
-        this.activity=effectActivity;
+        this.activity=activity;
     }
-
     @Override
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.SingleFilterTask bg = activity
-                .new SingleFilterTask();
+        effectActivity.VignetteTask bg = activity
+                .new VignetteTask();
         bg.execute();
         Drawable high = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.gammaView.setBackground(high);
+        activity.violateView.setBackground(high);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);
@@ -32,11 +31,11 @@ class EffectTaskThreeClickListener implements View.OnClickListener{
         activity.bwView.setBackground(null);
         activity.sepiaView.setBackground(null);
         activity.redView.setBackground(null);
-        activity.violateView.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.vignetteView.setBackground(null);
         activity.claredonView.setBackground(null);
         activity.coolView.setBackground(null);
-        activity.originalView.setBackground(null);
+        activity.gammaView.setBackground(null);
         activity.vbrightView.setBackground(null);
     }
 }

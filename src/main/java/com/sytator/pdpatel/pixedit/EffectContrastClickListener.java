@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class EffectOption2ClickListener implements View.OnClickListener {
+class EffectContrastClickListener implements View.OnClickListener {
     final effectActivity activity;
 
-    EffectOption2ClickListener(effectActivity activity) {
+    EffectContrastClickListener(effectActivity activity) {
         this.activity = activity;
     }
 

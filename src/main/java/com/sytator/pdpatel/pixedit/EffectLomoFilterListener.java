@@ -8,9 +8,9 @@ import net.alhazmy13.imagefilter.ImageFilter;
 /**
  * Applies the LOMO filter directly on the click thread, with no progress dialog or task.
  */
-class LomoFilterClickListener implements View.OnClickListener{
+class EffectLomoFilterListener implements View.OnClickListener{
     final effectActivity activity;
-    LomoFilterClickListener(effectActivity effectActivity)
+    EffectLomoFilterListener(effectActivity effectActivity)
     {
         this.activity=effectActivity;
     }

@@ -3,24 +3,25 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class EffectOption1ClickListener implements View.OnClickListener {
+class EffectSaturateClickListener implements View.OnClickListener {
     final effectActivity activity;
 
-    EffectOption1ClickListener(effectActivity activity) {
+    EffectSaturateClickListener(effectActivity activity) {
         this.activity = activity;
     }
 
+
     @Override
     public void onClick(View v) {
-        // Shown before the background task starts; nothing in this listener dismisses it.
-        activity.progressDialog.show();
-        activity.new SoftGlowTask().execute();
-        // Only the vbright option keeps the highlight; every other effect view is cleared.
+        // Runs on the calling thread with no progress dialog. It always starts from
+        // originalBitmap, so effects do not stack; 50 is the amount passed to adjustSaturation.
+        effectActivity.previewView.setImageBitmap(ImageFilters.adjustSaturation(effectActivity.originalBitmap, 50));
+        // Only the saturate option keeps the highlight; every other effect view is cleared.
         Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.vbrightView.setBackground(highlight);
-        activity.originalView.setBackground(null);
+        activity.saturateView.setBackground(highlight);
+        activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
-        activity.saturateView.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.oldView.setBackground(null);
         activity.bwView.setBackground(null);
         activity.sepiaView.setBackground(null);
@@ -30,6 +31,6 @@ class EffectOption1ClickListener implements View.OnClickListener {
         activity.claredonView.setBackground(null);
         activity.coolView.setBackground(null);
         activity.gammaView.setBackground(null);
-        activity.brightView.setBackground(null);
+        activity.vbrightView.setBackground(null);
     }
 }
