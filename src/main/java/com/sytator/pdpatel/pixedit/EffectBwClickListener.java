@@ -23,8 +23,8 @@ class EffectBwClickListener implements View.OnClickListener {
 
         activity.previewView.setImageBitmap(activity.filterHelper.applyEffect(activity.step, activity.maxValue));
         // Only bwView keeps the highlight; every other tile is cleared so one tile looks selected.
-        Drawable start = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.bwView.setBackground(start);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.bwView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

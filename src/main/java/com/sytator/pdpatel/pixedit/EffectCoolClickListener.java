@@ -17,14 +17,12 @@ class EffectCoolClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.TripleFilterTask bg = activity
-                .new TripleFilterTask();
-        bg.execute();
-        Drawable high = activity.getResources()
+        activity.new TripleFilterTask().execute();
+        Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.coolView.setBackground(high);
+        activity.coolView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

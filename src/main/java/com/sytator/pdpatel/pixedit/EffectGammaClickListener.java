@@ -17,14 +17,12 @@ class EffectGammaClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.SingleFilterTask bg = activity
-                .new SingleFilterTask();
-        bg.execute();
-        Drawable high = activity.getResources()
+        activity.new SingleFilterTask().execute();
+        Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.gammaView.setBackground(high);
+        activity.gammaView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

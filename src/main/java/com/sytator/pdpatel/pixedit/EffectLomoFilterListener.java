@@ -23,12 +23,12 @@ class EffectLomoFilterListener implements View.OnClickListener{
                         .applyFilter(effectActivity.originalBitmap,
                                 ImageFilter.Filter.LOMO));
 
-        Drawable high = activity.getResources()
+        Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Highlights claredonView and clears every other effect view, so only one of them is
         // highlighted.
-        activity.claredonView.setBackground(high);
+        activity.claredonView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

@@ -15,8 +15,8 @@ class EffectRedClickListener implements View.OnClickListener {
         activity.new RadialOverlayTask().execute();
         // Only redView keeps the highlight, so exactly one effect looks selected; a new effect
         // view must also be cleared here.
-        Drawable d= activity.getResources().getDrawable(R.drawable.highlight);
-        activity.redView.setBackground(d);
+        Drawable highlight= activity.getResources().getDrawable(R.drawable.highlight);
+        activity.redView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

@@ -16,14 +16,12 @@ class EffectSepiaClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.GrayscaleTask bg = activity
-                .new GrayscaleTask();
-        bg.execute();
-        Drawable high = activity.getResources()
+        activity.new GrayscaleTask().execute();
+        Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.sepiaView.setBackground(high);
+        activity.sepiaView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

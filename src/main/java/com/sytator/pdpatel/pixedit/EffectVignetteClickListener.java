@@ -20,8 +20,8 @@ class EffectVignetteClickListener implements View.OnClickListener {
         // The vignette is built from originalBitmap, so it never stacks on an earlier effect.
         activity.previewView.setImageBitmap(activity.applyBlackVignette(activity.originalBitmap, 25));
         // vignetteView gets the highlight and every other tile is cleared, keeping one selection.
-        Drawable start = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.vignetteView.setBackground(start);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.vignetteView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);

@@ -16,14 +16,12 @@ class EffectViolateClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        effectActivity.VignetteTask bg = activity
-                .new VignetteTask();
-        bg.execute();
-        Drawable high = activity.getResources()
+        activity.new VignetteTask().execute();
+        Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);
         // Every other effect view is cleared afterwards, so exactly one view keeps the highlight.
-        activity.violateView.setBackground(high);
+        activity.violateView.setBackground(highlight);
         activity.brightView.setBackground(null);
         activity.contrastView.setBackground(null);
         activity.saturateView.setBackground(null);
