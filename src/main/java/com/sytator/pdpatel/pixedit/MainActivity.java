@@ -82,7 +82,6 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
      */
     public static Bitmap scaleToFit(Bitmap sourceBitmap, int requiredWidth, int requiredHeight) {
         if (requiredHeight > 0 && requiredWidth > 0) {
-            Bitmap scaledBitmap = null;
             float sourceAspect = (float) sourceBitmap.getWidth() / sourceBitmap.getHeight();
             float desiredAspect = (float) requiredWidth / requiredHeight;
             if (desiredAspect > sourceAspect) {
@@ -90,8 +89,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             } else {
                 requiredHeight = (int) (requiredWidth / sourceAspect);
             }
-            scaledBitmap = Bitmap.createScaledBitmap(sourceBitmap, requiredWidth, requiredHeight, true);
-            return scaledBitmap;
+            return Bitmap.createScaledBitmap(sourceBitmap, requiredWidth, requiredHeight, true);
         } else return sourceBitmap;
     }
 
@@ -223,12 +221,12 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
             }
             selectedImagePath = path;
 
-            Intent I = new Intent(this, chooseeffect.class);
+            Intent intent = new Intent(this, chooseeffect.class);
             int height = getWindow().getDecorView().getHeight();
             int width = getWindow().getDecorView().getWidth();
-            I.putExtra("height", height);
-            I.putExtra("width", width);
-            startActivity(I);
+            intent.putExtra("height", height);
+            intent.putExtra("width", width);
+            startActivity(intent);
         } else if (requestCode == cropRequestCode) {
             try {
                 currentBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), croppedImageUri);
