@@ -183,10 +183,10 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
         // Example: a 3000x4000 file shown at 1068x1424 gives ratios near 2.81; the cast makes
         // inSampleSize 2, so the decode is 1500x2000. A ratio below 1 casts to 0, which the
         // decoder treats as 1.
-        float i1 = tempWidth / imageWidth, i2 = tempHeight / imageHeight;
-        float mini = Math.min(i1, i2);
+        float widthRatio = tempWidth / imageWidth, heightRatio = tempHeight / imageHeight;
+        float minRatio = Math.min(widthRatio, heightRatio);
         decodeOptions.inJustDecodeBounds = false;
-        decodeOptions.inSampleSize = (int) mini;
+        decodeOptions.inSampleSize = (int) minRatio;
         decodeOptions.inPurgeable = true;
         bitmap = BitmapFactory.decodeFile(MainActivity.selectedImagePath, decodeOptions);
 
