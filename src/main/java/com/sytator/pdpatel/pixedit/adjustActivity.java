@@ -179,9 +179,9 @@ public class adjustActivity extends AppCompatActivity {
         this.saturationSeek.setProgress(100);
         this.saturationSeek.setOnSeekBarChangeListener(new AdjustFilterSeekListener(this));
         this.vignetteSeek.setOnSeekBarChangeListener(new AdjustAlternateFilterSeekListener(this));
-        brightnessButton.setOnClickListener(new AdjustPanelOneListener(this));
-        contrastButton.setOnClickListener(new AdjustPanelTwoListener(this));
-        saturationButton.setOnClickListener(new AdjustPanelThreeListener(this));
-        vignetteButton.setOnClickListener(new AdjustVisibilityClickListener(this));
+        brightnessButton.setOnClickListener(new AdjustBrightnessPanelListener(this));
+        contrastButton.setOnClickListener(new AdjustContrastPanelListener(this));
+        saturationButton.setOnClickListener(new AdjustSaturationPanelListener(this));
+        vignetteButton.setOnClickListener(new AdjustVignettePanelListener(this));
     }
 }

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class AdjustVisibilityClickListener implements View.OnClickListener {
+class AdjustVignettePanelListener implements View.OnClickListener {
 
     final adjustActivity activity;
 
-    AdjustVisibilityClickListener(adjustActivity activity) {
+    AdjustVignettePanelListener(adjustActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class AdjustPanelThreeListener implements View.OnClickListener{
+class AdjustSaturationPanelListener implements View.OnClickListener{
 
     final adjustActivity activity;
 
-    AdjustPanelThreeListener(adjustActivity activity) {
+    AdjustSaturationPanelListener(adjustActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Each of the adjust panel listeners shows its own panel and hides the other three, so only one
  * panel is open at a time.
  */
-class AdjustPanelOneListener implements View.OnClickListener{
+class AdjustBrightnessPanelListener implements View.OnClickListener{
 
     final adjustActivity activity;
 
-    AdjustPanelOneListener(adjustActivity activity) {
+    AdjustBrightnessPanelListener(adjustActivity activity) {
         this.activity = activity;
     }
 

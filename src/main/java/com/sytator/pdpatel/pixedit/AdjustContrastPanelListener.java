@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class AdjustPanelTwoListener implements View.OnClickListener{
+class AdjustContrastPanelListener implements View.OnClickListener{
 
     final adjustActivity activity;
 
-    AdjustPanelTwoListener(adjustActivity activity) {
+    AdjustContrastPanelListener(adjustActivity activity) {
         this.activity = activity;
     }
 
