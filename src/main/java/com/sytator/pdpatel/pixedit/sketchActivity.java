@@ -130,11 +130,11 @@ public class sketchActivity extends AppCompatActivity {
         Drawable highlight = getResources().getDrawable(R.drawable.highlight);
         originalView.setBackground(highlight);
 
-        originalView.setOnClickListener(new SketchHighlightClickListener(this));
+        originalView.setOnClickListener(new SketchResetListener(this));
 
-        sketch1View.setOnClickListener(new SketchHighlightClickListener2(this));
+        sketch1View.setOnClickListener(new SketchGreyClickListener(this));
 
-        sketch2View.setOnClickListener(new SketchHighlightSecondClickListener(this));
+        sketch2View.setOnClickListener(new SketchColourClickListener(this));
 
         sketch3View.setOnClickListener(new SketchProcessClickListener(this));
         sketch4View.setOnClickListener(new SketchClickListener(this));
@@ -142,12 +142,12 @@ public class sketchActivity extends AppCompatActivity {
         sketch6View.setOnClickListener(new SketchApplyListener(this));
         sketch8View.setOnClickListener(new LomoFilterListener(this));
         sketch9View.setOnClickListener(new SketchFilterClickListener(this));
-        sketch10View.setOnClickListener(new SketchTaskCListener(this));
-        sketch11View.setOnClickListener(new SketchTaskDListener(this));
+        sketch10View.setOnClickListener(new SketchMediumClickListener(this));
+        sketch11View.setOnClickListener(new SketchMediumAltClickListener(this));
         sketch12View.setOnClickListener(new SketchOldFilterListener(this));
-        sketch14View.setOnClickListener(new SketchTaskEListener(this));
-        sketch15View.setOnClickListener(new SketchEffectFListener(this));
-        sketch16View.setOnClickListener(new SketchEffectGListener(this));
+        sketch14View.setOnClickListener(new SketchBlurClickListener(this));
+        sketch15View.setOnClickListener(new SketchContrastClickListener(this));
+        sketch16View.setOnClickListener(new SketchDelayedClickListener(this));
     }
 
     /**

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts SketchMediumAltTask and marks sketch11View as the selected preview.
+ * Starts SketchMediumTask and marks sketch10View as the selected preview.
  */
-class SketchTaskDListener implements View.OnClickListener {
+class SketchMediumClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchTaskDListener(sketchActivity activity) {
+    SketchMediumClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
@@ -19,11 +19,11 @@ class SketchTaskDListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new SketchMediumAltTask().execute();
+        activity.new SketchMediumTask().execute();
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.sketch11View.setBackground(highlightEffect);
+        activity.sketch10View.setBackground(highlightEffect);
 
-        // Clears the other listed previews, including originalView, so only sketch11View keeps the
+        // Clears the other listed previews, including originalView, so only sketch10View keeps the
         // highlight.
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
@@ -33,8 +33,8 @@ class SketchTaskDListener implements View.OnClickListener {
         activity.sketch6View.setBackground(null);
         activity.sketch8View.setBackground(null);
         activity.sketch9View.setBackground(null);
-        activity.sketch10View.setBackground(null);
         activity.originalView.setBackground(null);
+        activity.sketch11View.setBackground(null);
         activity.sketch12View.setBackground(null);
         activity.sketch14View.setBackground(null);
         activity.sketch15View.setBackground(null);

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Starts SketchBlurTask and marks sketch14View as the selected preview.
  */
-class SketchTaskEListener implements View.OnClickListener {
+class SketchBlurClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchTaskEListener(sketchActivity activity) {
+    SketchBlurClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 

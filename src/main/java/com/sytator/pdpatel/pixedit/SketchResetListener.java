@@ -4,10 +4,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchHighlightClickListener implements View.OnClickListener {
+class SketchResetListener implements View.OnClickListener {
     final sketchActivity activity;
 
-    SketchHighlightClickListener(sketchActivity activity) {
+    SketchResetListener(sketchActivity activity) {
         this.activity = activity;
     }
 

@@ -4,20 +4,20 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchHighlightSecondClickListener implements View.OnClickListener {
+class SketchGreyClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
-    SketchHighlightSecondClickListener (final sketchActivity activity) { this.activity = activity; }
+    SketchGreyClickListener(final sketchActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {
         Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
 
-        // sketch2 takes the highlight; all the other thumbnails, including the original, lose
-        // theirs.
-        activity.sketch2View.setBackground(dr);
-        activity.sketch1View.setBackground(null);
+        // Only one thumbnail carries the highlight at a time: sketch1 gets it and every other
+        // thumbnail, including the original, is cleared.
+        activity.sketch1View.setBackground(dr);
         activity.originalView.setBackground(null);
+        activity.sketch2View.setBackground(null);
         activity.sketch3View.setBackground(null);
         activity.sketch4View.setBackground(null);
         activity.sketch5View.setBackground(null);
@@ -31,12 +31,11 @@ class SketchHighlightSecondClickListener implements View.OnClickListener {
         activity.sketch15View.setBackground(null);
         activity.sketch16View.setBackground(null);
 
-        // A fresh processor over chooseeffect's preview means this effect replaces the previous
-        // one rather than layering on it.
+        // Rebuilt from chooseeffect's static preview bitmap on each click, so an effect never
+        // stacks on an earlier result.
         activity.processor = new ImageEffects.Builder(activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-        // Unlike the first sketch, this one uses fullMode at the shared intensity.
-        activity.resultBitmap = activity.processor.applyEffect(activity.fullMode, activity.intensity);
+        activity.resultBitmap = activity.processor.applyEffect(activity.previewMode, activity.intensity);
         activity.mainImage.setImageBitmap(activity.resultBitmap);
     }
 }
