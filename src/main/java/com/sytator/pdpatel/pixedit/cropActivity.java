@@ -18,13 +18,13 @@ public class cropActivity extends android.support.v7.app.AppCompatActivity {
 
     static CropImageView cropView;
     static ImageView previewImage;
-    ImageView rInner , lInner;
+    ImageView rotateLeftButton , rotateRightButton;
     int rotation = 0;
     float cropHeight , cropWidth;
     static Bitmap croppedBitmap;
     public final int cropPadding = 20;
 
-    ImageView btnReset , rightButton;
+    ImageView backButton , rightButton;
     com.google.android.gms.ads.AdView adView;
 
 
@@ -50,9 +50,9 @@ public class cropActivity extends android.support.v7.app.AppCompatActivity {
 
         cropView = findViewById(R.id.cropImageView);
         previewImage = findViewById(R.id.im);
-        rInner = findViewById(R.id.rotateleft);
-        lInner = findViewById(R.id.rotateright);
-        btnReset = findViewById(R.id.back);
+        rotateLeftButton = findViewById(R.id.rotateleft);
+        rotateRightButton = findViewById(R.id.rotateright);
+        backButton = findViewById(R.id.back);
         rightButton = findViewById(R.id.right);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
@@ -77,16 +77,14 @@ public class cropActivity extends android.support.v7.app.AppCompatActivity {
 
         final ImageView cropButton = findViewById(R.id.crop);
 
-        btnReset.setOnClickListener(new CropBackClickListener (this));
+        backButton.setOnClickListener(new CropBackClickListener (this));
         rightButton.setOnClickListener(new CropDoneListener (this));
         cropButton.setOnClickListener(new CropRevealListener(this, cropButton));
 
         final CheckBox checkBox = findViewById(R.id.fixedAspectRatioCheck);
         checkBox.setOnCheckedChangeListener(new CropAspectRatioListener(this));
 
-        // The names are crossed: lInner is the rotateright view and gets the right-rotate
-        // listener, rInner the left one.
-        lInner.setOnClickListener(new CropRotateRightListener(this));
-        rInner.setOnClickListener(new CropRotateLeftListener (this));
+        rotateRightButton.setOnClickListener(new CropRotateRightListener(this));
+        rotateLeftButton.setOnClickListener(new CropRotateLeftListener (this));
     }
 }
