@@ -136,10 +136,10 @@ public class sketchActivity extends AppCompatActivity {
 
         sketch2View.setOnClickListener(new SketchColourClickListener(this));
 
-        sketch3View.setOnClickListener(new SketchProcessClickListener(this));
-        sketch4View.setOnClickListener(new SketchClickListener(this));
+        sketch3View.setOnClickListener(new SketchSoftClickListener(this));
+        sketch4View.setOnClickListener(new SketchPreviewClickListener(this));
         sketch5View.setOnClickListener(new SketchFilterListener(this));
-        sketch6View.setOnClickListener(new SketchApplyListener(this));
+        sketch6View.setOnClickListener(new SketchStrongClickListener(this));
         sketch8View.setOnClickListener(new LomoFilterListener(this));
         sketch9View.setOnClickListener(new SketchFilterClickListener(this));
         sketch10View.setOnClickListener(new SketchMediumClickListener(this));

@@ -3,11 +3,11 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchApplyListener implements View.OnClickListener {
+class SketchStrongClickListener implements View.OnClickListener {
     final sketchActivity
             activity;
 
-    SketchApplyListener(sketchActivity activity) {
+    SketchStrongClickListener(sketchActivity activity) {
 
         this.activity = activity;
     }

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchProcessClickListener implements View.OnClickListener {
+class SketchSoftClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
-    SketchProcessClickListener(final sketchActivity activity) { this.activity = activity; }
+    SketchSoftClickListener(final sketchActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Starts the fourth sketch effect and marks its option as the selected one.
  */
-class SketchClickListener implements View.OnClickListener {
+class SketchPreviewClickListener implements View.OnClickListener {
     final sketchActivity activity;
 
-    SketchClickListener(sketchActivity activity) {
+    SketchPreviewClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
