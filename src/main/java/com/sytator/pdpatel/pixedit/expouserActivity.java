@@ -181,7 +181,7 @@ public class expouserActivity extends AppCompatActivity {
         rotateButton = findViewById(R.id.rotate);
         frameLayout = findViewById(R.id.frameLayout);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // ImageView.setAlpha(int) takes 0..255, so 128 is about half opacity and lets the
