@@ -16,28 +16,28 @@ class FramePanel1Listener implements View.OnClickListener {
     public void onClick(View view) {
         // Showing one panel and setting the other ten to GONE makes sure only one panel is
         // visible.
-        this.activity.framePanel6.setVisibility(View.VISIBLE);
-        this.activity.framePanel2.setVisibility(View.GONE);
-        this.activity.framePanel3.setVisibility(View.GONE);
-        this.activity.framePanel4.setVisibility(View.GONE);
-        this.activity.framePanel5.setVisibility(View.GONE);
-        this.activity.framePanel1.setVisibility(View.GONE);
-        this.activity.framePanel7.setVisibility(View.GONE);
-        this.activity.framePanel8.setVisibility(View.GONE);
-        this.activity.framePanel9.setVisibility(View.GONE);
-        this.activity.framePanel10.setVisibility(View.GONE);
-        this.activity.framePanel11.setVisibility(View.GONE);
-        // tabButton6 takes the highlight, and the other ten tab buttons lose theirs.
-        this.activity.tabButton6.setBackgroundResource(R.drawable.highlight);
-        this.activity.tabButton5.setBackground(null);
-        this.activity.tabButton3.setBackground(null);
-        this.activity.tabButton1.setBackground(null);
-        this.activity.tabButton7.setBackground(null);
-        this.activity.tabButton2.setBackground(null);
-        this.activity.tabButton4.setBackground(null);
-        this.activity.tabButton8.setBackground(null);
-        this.activity.tabButton9.setBackground(null);
-        this.activity.tabButton10.setBackground(null);
-        this.activity.tabButton11.setBackground(null);
+        this.activity.uScroll.setVisibility(View.VISIBLE);
+        this.activity.sScroll.setVisibility(View.GONE);
+        this.activity.cScroll.setVisibility(View.GONE);
+        this.activity.bScroll.setVisibility(View.GONE);
+        this.activity.lScroll.setVisibility(View.GONE);
+        this.activity.pScroll.setVisibility(View.GONE);
+        this.activity.paScroll.setVisibility(View.GONE);
+        this.activity.gScroll.setVisibility(View.GONE);
+        this.activity.hScroll.setVisibility(View.GONE);
+        this.activity.buScroll.setVisibility(View.GONE);
+        this.activity.crScroll.setVisibility(View.GONE);
+        // The unique tab takes the highlight, and the other ten tab buttons lose theirs.
+        this.activity.unique.setBackgroundResource(R.drawable.highlight);
+        this.activity.love.setBackground(null);
+        this.activity.circle.setBackground(null);
+        this.activity.photoframe.setBackground(null);
+        this.activity.party.setBackground(null);
+        this.activity.square.setBackground(null);
+        this.activity.border.setBackground(null);
+        this.activity.glass.setBackground(null);
+        this.activity.hoarding.setBackground(null);
+        this.activity.bubble.setBackground(null);
+        this.activity.creative.setBackground(null);
     }
 }

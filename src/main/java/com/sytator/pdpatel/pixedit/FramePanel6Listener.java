@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 2 and hides the other ten panels.
+ * Shows the square frame panel and hides the other ten panels.
  */
 class FramePanel6Listener implements View.OnClickListener {
     final frameActivity activity;
@@ -14,29 +14,29 @@ class FramePanel6Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Setting the ten other panels to GONE leaves panel 2 as the only visible panel.
-        this.activity.framePanel2.setVisibility(View.VISIBLE);
-        this.activity.framePanel1.setVisibility(View.GONE);
-        this.activity.framePanel6.setVisibility(View.GONE);
-        this.activity.framePanel3.setVisibility(View.GONE);
-        this.activity.framePanel4.setVisibility(View.GONE);
-        this.activity.framePanel5.setVisibility(View.GONE);
-        this.activity.framePanel7.setVisibility(View.GONE);
-        this.activity.framePanel8.setVisibility(View.GONE);
-        this.activity.framePanel9.setVisibility(View.GONE);
-        this.activity.framePanel10.setVisibility(View.GONE);
-        this.activity.framePanel11.setVisibility(View.GONE);
-        // tabButton2 takes the highlight, and the other ten tab buttons lose theirs.
-        this.activity.tabButton2.setBackgroundResource(R.drawable.highlight);
-        this.activity.tabButton5.setBackground(null);
-        this.activity.tabButton3.setBackground(null);
-        this.activity.tabButton1.setBackground(null);
-        this.activity.tabButton7.setBackground(null);
-        this.activity.tabButton11.setBackground(null);
-        this.activity.tabButton4.setBackground(null);
-        this.activity.tabButton8.setBackground(null);
-        this.activity.tabButton9.setBackground(null);
-        this.activity.tabButton10.setBackground(null);
-        this.activity.tabButton6.setBackground(null);
+        // Setting the ten other panels to GONE leaves the square panel as the only visible panel.
+        this.activity.sScroll.setVisibility(View.VISIBLE);
+        this.activity.pScroll.setVisibility(View.GONE);
+        this.activity.uScroll.setVisibility(View.GONE);
+        this.activity.cScroll.setVisibility(View.GONE);
+        this.activity.bScroll.setVisibility(View.GONE);
+        this.activity.lScroll.setVisibility(View.GONE);
+        this.activity.paScroll.setVisibility(View.GONE);
+        this.activity.gScroll.setVisibility(View.GONE);
+        this.activity.hScroll.setVisibility(View.GONE);
+        this.activity.buScroll.setVisibility(View.GONE);
+        this.activity.crScroll.setVisibility(View.GONE);
+        // The square tab takes the highlight, and the other ten tab buttons lose theirs.
+        this.activity.square.setBackgroundResource(R.drawable.highlight);
+        this.activity.love.setBackground(null);
+        this.activity.circle.setBackground(null);
+        this.activity.photoframe.setBackground(null);
+        this.activity.party.setBackground(null);
+        this.activity.creative.setBackground(null);
+        this.activity.border.setBackground(null);
+        this.activity.glass.setBackground(null);
+        this.activity.hoarding.setBackground(null);
+        this.activity.bubble.setBackground(null);
+        this.activity.unique.setBackground(null);
     }
 }

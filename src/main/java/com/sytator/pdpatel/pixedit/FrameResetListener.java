@@ -9,32 +9,32 @@ final frameActivity activity;
     }
 
     /**
-     * Shows only the third panel and highlights only the third tab, so exactly one panel and tab
+     * Shows only the circle panel and highlights only the circle tab, so exactly one panel and tab
      * pair is active after reset. A new panel or tab must also be cleared here, or it stays
      * visible.
      */
     public void onClick(View view){
-        activity.panel3.setVisibility(View.VISIBLE);
-        activity.panel2.setVisibility(View.GONE);
-        activity.panel1.setVisibility(View.GONE);
-        activity.panel4.setVisibility(View.GONE);
-        activity.panel5.setVisibility(View.GONE);
-        activity.panel6.setVisibility(View.GONE);
-        activity.panel7.setVisibility(View.GONE);
-        activity.panel8.setVisibility(View.GONE);
-        activity.panel9.setVisibility(View.GONE);
-        activity.panel10.setVisibility(View.GONE);
-        activity.panel11.setVisibility(View.GONE);
-        activity.frameTab3.setBackgroundResource(R.drawable.highlight);
-        activity.frameTab2.setBackground(null);
-        activity.frameTab1.setBackground(null);
-        activity.frameTab4.setBackground(null);
-        activity.frameTab5.setBackground(null);
-        activity.frameTab6.setBackground(null);
-        activity.frameTab7.setBackground(null);
-        activity.frameTab8.setBackground(null);
-        activity.frameTab9.setBackground(null);
-        activity.frameTab10.setBackground(null);
-        activity.frameTab11.setBackground(null);
+        activity.cScroll.setVisibility(View.VISIBLE);
+        activity.sScroll.setVisibility(View.GONE);
+        activity.pScroll.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.hScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.crScroll.setVisibility(View.GONE);
+        activity.circle.setBackgroundResource(R.drawable.highlight);
+        activity.square.setBackground(null);
+        activity.photoframe.setBackground(null);
+        activity.border.setBackground(null);
+        activity.love.setBackground(null);
+        activity.unique.setBackground(null);
+        activity.party.setBackground(null);
+        activity.glass.setBackground(null);
+        activity.hoarding.setBackground(null);
+        activity.bubble.setBackground(null);
+        activity.creative.setBackground(null);
     }
 }

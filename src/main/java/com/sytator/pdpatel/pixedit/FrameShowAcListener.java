@@ -3,33 +3,33 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 7 and hides the other ten, so only one panel is visible at a time. Panel N
- * pairs with frameTab N.
+ * Shows the party panel and hides the other ten, so only one panel is visible at a time. Each panel
+ * pairs with its tab.
  */
 class FrameShowAcListener implements View.OnClickListener { final frameActivity activity; FrameShowAcListener(frameActivity x){this.activity=x;} @Override public void onClick(View v) {
-                activity.panel7.setVisibility(View.VISIBLE);
-                activity.panel2.setVisibility(View.GONE);
-                activity.panel3.setVisibility(View.GONE);
-                activity.panel4.setVisibility(View.GONE);
-                activity.panel5.setVisibility(View.GONE);
-                activity.panel6.setVisibility(View.GONE);
-                activity.panel1.setVisibility(View.GONE);
-                activity.panel8.setVisibility(View.GONE);
-                activity.panel9.setVisibility(View.GONE);
-                activity.panel10.setVisibility(View.GONE);
-                activity.panel11.setVisibility(View.GONE);
-                // Tab 7 gets the highlight to match the visible panel 7, and every other tab is
+                activity.paScroll.setVisibility(View.VISIBLE);
+                activity.sScroll.setVisibility(View.GONE);
+                activity.cScroll.setVisibility(View.GONE);
+                activity.bScroll.setVisibility(View.GONE);
+                activity.lScroll.setVisibility(View.GONE);
+                activity.uScroll.setVisibility(View.GONE);
+                activity.pScroll.setVisibility(View.GONE);
+                activity.gScroll.setVisibility(View.GONE);
+                activity.hScroll.setVisibility(View.GONE);
+                activity.buScroll.setVisibility(View.GONE);
+                activity.crScroll.setVisibility(View.GONE);
+                // The party tab is highlighted to match the visible panel, and every other tab is
                 // cleared, so exactly one tab shows as selected.
-                activity.frameTab7.setBackgroundResource(R.drawable.highlight);
-                activity.frameTab2.setBackground(null);
-                activity.frameTab3.setBackground(null);
-                activity.frameTab4.setBackground(null);
-                activity.frameTab5.setBackground(null);
-                activity.frameTab6.setBackground(null);
-                activity.frameTab1.setBackground(null);
-                activity.frameTab8.setBackground(null);
-                activity.frameTab9.setBackground(null);
-                activity.frameTab10.setBackground(null);
-                activity.frameTab11.setBackground(null);
+                activity.party.setBackgroundResource(R.drawable.highlight);
+                activity.square.setBackground(null);
+                activity.circle.setBackground(null);
+                activity.border.setBackground(null);
+                activity.love.setBackground(null);
+                activity.unique.setBackground(null);
+                activity.photoframe.setBackground(null);
+                activity.glass.setBackground(null);
+                activity.hoarding.setBackground(null);
+                activity.bubble.setBackground(null);
+                activity.creative.setBackground(null);
             }
         }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows showPanel and hides panel2 to panel11. It then highlights frameTab1 and clears tabs 2 to
+ * Shows the photoframe panel, hides the other ten, then highlights its tab and clears tabs 2 to
  * 11, so only the first tab looks selected.
  */
 class FrameShowPanelClickListener implements View.OnClickListener {
@@ -12,28 +12,28 @@ class FrameShowPanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showPanel.setVisibility(View.VISIBLE);
-        activity.panel11.setVisibility(View.GONE);
-        activity.panel2.setVisibility(View.GONE);
-        activity.panel3.setVisibility(View.GONE);
-        activity.panel4.setVisibility(View.GONE);
-        activity.panel5.setVisibility(View.GONE);
-        activity.panel6.setVisibility(View.GONE);
-        activity.panel7.setVisibility(View.GONE);
-        activity.panel8.setVisibility(View.GONE);
-        activity.panel9.setVisibility(View.GONE);
-        activity.panel10.setVisibility(View.GONE);
-        activity.frameTab1.setBackgroundResource(R.drawable.highlight);
-        activity.frameTab2.setBackground(null);
-        activity.frameTab3.setBackground(null);
-        activity.frameTab4.setBackground(null);
-        activity.frameTab5.setBackground(null);
-        activity.frameTab6.setBackground(null);
-        activity.frameTab7.setBackground(null);
-        activity.frameTab8.setBackground(null);
-        activity.frameTab9.setBackground(null);
-        activity.frameTab10.setBackground(null);
-        activity.frameTab11.setBackground(null);
+        activity.pScroll.setVisibility(View.VISIBLE);
+        activity.crScroll.setVisibility(View.GONE);
+        activity.sScroll.setVisibility(View.GONE);
+        activity.cScroll.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.hScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.photoframe.setBackgroundResource(R.drawable.highlight);
+        activity.square.setBackground(null);
+        activity.circle.setBackground(null);
+        activity.border.setBackground(null);
+        activity.love.setBackground(null);
+        activity.unique.setBackground(null);
+        activity.party.setBackground(null);
+        activity.glass.setBackground(null);
+        activity.hoarding.setBackground(null);
+        activity.bubble.setBackground(null);
+        activity.creative.setBackground(null);
 
     }
 }

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 4 and hides the other 10, then highlights tab 4.
+ * Shows the border frame panel and hides the other 10, then highlights the border tab.
  */
 class FrameTabListener implements View.OnClickListener {
     private final frameActivity activity;
@@ -16,30 +16,30 @@ class FrameTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Panels and tabs share their numbers. Adding one means updating every sibling listener's
         // lists.
-        activity.framePanel4.setVisibility(View.VISIBLE);
-        activity.framePanel1.setVisibility(View.GONE);
-        activity.framePanel2.setVisibility(View.GONE);
-        activity.framePanel3.setVisibility(View.GONE);
-        activity.framePanel5.setVisibility(View.GONE);
-        activity.framePanel6.setVisibility(View.GONE);
-        activity.framePanel7.setVisibility(View.GONE);
-        activity.framePanel8.setVisibility(View.GONE);
-        activity.framePanel9.setVisibility(View.GONE);
-        activity.framePanel10.setVisibility(View.GONE);
-        activity.framePanel11.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.VISIBLE);
+        activity.pScroll.setVisibility(View.GONE);
+        activity.sScroll.setVisibility(View.GONE);
+        activity.cScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.hScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.crScroll.setVisibility(View.GONE);
 
-        // Only tab 4 keeps the highlight. The order of the calls does not matter because tab 4 is
+        // Only the border tab keeps the highlight. The order of calls does not matter because it is
         // never cleared here.
-        activity.frameTab4.setBackgroundResource(R.drawable.highlight);
-        activity.frameTab5.setBackground(null);
-        activity.frameTab11.setBackground(null);
-        activity.frameTab1.setBackground(null);
-        activity.frameTab7.setBackground(null);
-        activity.frameTab2.setBackground(null);
-        activity.frameTab3.setBackground(null);
-        activity.frameTab8.setBackground(null);
-        activity.frameTab9.setBackground(null);
-        activity.frameTab10.setBackground(null);
-        activity.frameTab6.setBackground(null);
+        activity.border.setBackgroundResource(R.drawable.highlight);
+        activity.love.setBackground(null);
+        activity.creative.setBackground(null);
+        activity.photoframe.setBackground(null);
+        activity.party.setBackground(null);
+        activity.square.setBackground(null);
+        activity.circle.setBackground(null);
+        activity.glass.setBackground(null);
+        activity.hoarding.setBackground(null);
+        activity.bubble.setBackground(null);
+        activity.unique.setBackground(null);
     }
 }

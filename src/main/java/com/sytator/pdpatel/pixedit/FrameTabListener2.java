@@ -13,29 +13,29 @@ class FrameTabListener2 implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // This shows panel 9 and highlights tab 9. All ten other panels and tabs are listed so
+        // This shows the hoarding panel and tab. All ten other panels and tabs are listed so
         // that exactly one of each stays active, and a new panel needs a line here as well.
-        activity.framePanel9.setVisibility(View.VISIBLE);
-        activity.framePanel2.setVisibility(View.GONE);
-        activity.framePanel3.setVisibility(View.GONE);
-        activity.framePanel4.setVisibility(View.GONE);
-        activity.framePanel5.setVisibility(View.GONE);
-        activity.framePanel6.setVisibility(View.GONE);
-        activity.framePanel7.setVisibility(View.GONE);
-        activity.framePanel8.setVisibility(View.GONE);
-        activity.framePanel1.setVisibility(View.GONE);
-        activity.framePanel10.setVisibility(View.GONE);
-        activity.framePanel11.setVisibility(View.GONE);
-        activity.frameTab9.setBackgroundResource(R.drawable.highlight);
-        activity.frameTab2.setBackground(null);
-        activity.frameTab3.setBackground(null);
-        activity.frameTab4.setBackground(null);
-        activity.frameTab5.setBackground(null);
-        activity.frameTab6.setBackground(null);
-        activity.frameTab7.setBackground(null);
-        activity.frameTab8.setBackground(null);
-        activity.frameTab1.setBackground(null);
-        activity.frameTab10.setBackground(null);
-        activity.frameTab11.setBackground(null);
+        activity.hScroll.setVisibility(View.VISIBLE);
+        activity.sScroll.setVisibility(View.GONE);
+        activity.cScroll.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.pScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.crScroll.setVisibility(View.GONE);
+        activity.hoarding.setBackgroundResource(R.drawable.highlight);
+        activity.square.setBackground(null);
+        activity.circle.setBackground(null);
+        activity.border.setBackground(null);
+        activity.love.setBackground(null);
+        activity.unique.setBackground(null);
+        activity.party.setBackground(null);
+        activity.glass.setBackground(null);
+        activity.photoframe.setBackground(null);
+        activity.bubble.setBackground(null);
+        activity.creative.setBackground(null);
     }
 }

@@ -11,31 +11,31 @@ class FrameVisibilityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only tab eleven stays visible; the other ten are hidden, so exactly one tab shows.
-        activity.frameTabEleven.setVisibility(View.VISIBLE);
-        activity.frameTabTwo.setVisibility(View.GONE);
-        activity.frameTabThree.setVisibility(View.GONE);
-        activity.frameTabFour.setVisibility(View.GONE);
-        activity.frameTabFive.setVisibility(View.GONE);
-        activity.frameTabSix.setVisibility(View.GONE);
-        activity.frameTabSeven.setVisibility(View.GONE);
-        activity.frameTabNine.setVisibility(View.GONE);
-        activity.frameTabTen.setVisibility(View.GONE);
-        activity.frameTabEight.setVisibility(View.GONE);
-        activity.frameTabOne.setVisibility(View.GONE);
+        // Only the creative panel stays visible; the other ten are hidden, so one panel shows.
+        activity.crScroll.setVisibility(View.VISIBLE);
+        activity.sScroll.setVisibility(View.GONE);
+        activity.cScroll.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.hScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.pScroll.setVisibility(View.GONE);
 
-        // Button eleven gets the highlight and the other ten are cleared, matching the
+        // The creative tab gets the highlight and the other ten are cleared, matching the
         // visible tab.
-        activity.frameButton11.setBackgroundResource(R.drawable.highlight);
-        activity.frameButton2.setBackground(null);
-        activity.frameButton3.setBackground(null);
-        activity.frameButton4.setBackground(null);
-        activity.frameButton5.setBackground(null);
-        activity.frameButton6.setBackground(null);
-        activity.frameButton7.setBackground(null);
-        activity.frameButton8.setBackground(null);
-        activity.frameButton9.setBackground(null);
-        activity.frameButton10.setBackground(null);
-        activity.frameButton1.setBackground(null);
+        activity.creative.setBackgroundResource(R.drawable.highlight);
+        activity.square.setBackground(null);
+        activity.circle.setBackground(null);
+        activity.border.setBackground(null);
+        activity.love.setBackground(null);
+        activity.unique.setBackground(null);
+        activity.party.setBackground(null);
+        activity.glass.setBackground(null);
+        activity.hoarding.setBackground(null);
+        activity.bubble.setBackground(null);
+        activity.photoframe.setBackground(null);
     }
 }

@@ -39,15 +39,6 @@ public class frameActivity extends AppCompatActivity{
 
     HorizontalScrollView gScroll, hScroll,buScroll, crScroll, uScroll, cScroll, bScroll, pScroll,paScroll, sScroll, lScroll;
     FrameLayout frameLayout;
-    // The strip and category listeners read these numbered names: 1 photoframe/p, 2 square/s,
-    // 3 circle/c, 4 border/b, 5 love/l, 6 unique/u, 7 party/pa, 8 glass/g, 9 hoarding/h,
-    // 10 bubble/bu, 11 creative/cr. showPanel is strip 1.
-    HorizontalScrollView framePanel1, framePanel2, framePanel3, framePanel4, framePanel5, framePanel6, framePanel7, framePanel8, framePanel9, framePanel10, framePanel11;
-    HorizontalScrollView panel1, panel2, panel3, panel4, panel5, panel6, panel7, panel8, panel9, panel10, panel11, showPanel;
-    HorizontalScrollView frameTabOne, frameTabTwo, frameTabThree, frameTabFour, frameTabFive, frameTabSix, frameTabSeven, frameTabEight, frameTabNine, frameTabTen, frameTabEleven;
-    ImageView frameTab1, frameTab2, frameTab3, frameTab4, frameTab5, frameTab6, frameTab7, frameTab8, frameTab9, frameTab10, frameTab11;
-    ImageView tabButton1, tabButton2, tabButton3, tabButton4, tabButton5, tabButton6, tabButton7, tabButton8, tabButton9, tabButton10, tabButton11;
-    ImageView frameButton1, frameButton2, frameButton3, frameButton4, frameButton5, frameButton6, frameButton7, frameButton8, frameButton9, frameButton10, frameButton11;
 
     /**
      * Both matrices start as the identity.
@@ -309,28 +300,6 @@ public class frameActivity extends AppCompatActivity{
         right = findViewById(R.id.right);
 
         frameLayout = findViewById(R.id.frameLayout);
-        framePanel1 = panel1 = showPanel = frameTabOne = pScroll;
-        framePanel2 = panel2 = frameTabTwo = sScroll;
-        framePanel3 = panel3 = frameTabThree = cScroll;
-        framePanel4 = panel4 = frameTabFour = bScroll;
-        framePanel5 = panel5 = frameTabFive = lScroll;
-        framePanel6 = panel6 = frameTabSix = uScroll;
-        framePanel7 = panel7 = frameTabSeven = paScroll;
-        framePanel8 = panel8 = frameTabEight = gScroll;
-        framePanel9 = panel9 = frameTabNine = hScroll;
-        framePanel10 = panel10 = frameTabTen = buScroll;
-        framePanel11 = panel11 = frameTabEleven = crScroll;
-        frameTab1 = tabButton1 = frameButton1 = photoframe;
-        frameTab2 = tabButton2 = frameButton2 = square;
-        frameTab3 = tabButton3 = frameButton3 = circle;
-        frameTab4 = tabButton4 = frameButton4 = border;
-        frameTab5 = tabButton5 = frameButton5 = love;
-        frameTab6 = tabButton6 = frameButton6 = unique;
-        frameTab7 = tabButton7 = frameButton7 = party;
-        frameTab8 = tabButton8 = frameButton8 = glass;
-        frameTab9 = tabButton9 = frameButton9 = hoarding;
-        frameTab10 = tabButton10 = frameButton10 = bubble;
-        frameTab11 = tabButton11 = frameButton11 = creative;
 
         // The ads SDK is initialised before the first ad request is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
