@@ -330,27 +330,27 @@ public class frameActivity extends AppCompatActivity{
         image1.setImageBitmap(bitMap);
         // Each listener receives this activity so it can reach the fields declared above. This
         // block is the one place that pairs each view with its listener.
-        unique.setOnClickListener(new FramePanel1Listener(this));
+        unique.setOnClickListener(new FrameUniqueTabListener(this));
 
-        circle.setOnClickListener(new FrameResetListener(this));
+        circle.setOnClickListener(new FrameCircleTabListener(this));
 
         border.setOnClickListener(new FrameTabListener(this));
 
-        photoframe.setOnClickListener(new FrameShowPanelClickListener(this));
+        photoframe.setOnClickListener(new FramePhotoframeTabListener(this));
 
-        party.setOnClickListener(new FrameShowAcListener(this));
+        party.setOnClickListener(new FramePartyTabListener(this));
 
-        square.setOnClickListener(new FramePanel6Listener(this));
+        square.setOnClickListener(new FrameSquareTabListener(this));
 
-        love.setOnClickListener(new FrameTabListener3(this));
+        love.setOnClickListener(new FrameLoveTabListener(this));
 
-        glass.setOnClickListener(new FrameCategoryListener(this));
+        glass.setOnClickListener(new FrameGlassTabListener(this));
 
-        hoarding.setOnClickListener(new FrameTabListener2(this));
+        hoarding.setOnClickListener(new FrameHoardingTabListener(this));
 
-        bubble.setOnClickListener(new FramePanel10Listener(this));
+        bubble.setOnClickListener(new FrameBubbleTabListener(this));
 
-        creative.setOnClickListener(new FrameVisibilityClickListener(this));
+        creative.setOnClickListener(new FrameCreativeTabListener(this));
 
         gf1.setOnClickListener(new FrameGf1ClickListener(this));
 

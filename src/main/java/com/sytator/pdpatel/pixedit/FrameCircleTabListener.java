@@ -2,20 +2,21 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-/**
- * Shows the photoframe panel, hides the other ten, then highlights its tab and clears tabs 2 to
- * 11, so only the first tab looks selected.
- */
-class FrameShowPanelClickListener implements View.OnClickListener {
-    final frameActivity activity;
-    FrameShowPanelClickListener(frameActivity instance){activity = instance;}
+class FrameCircleTabListener implements View.OnClickListener {
+final frameActivity activity;
+    FrameCircleTabListener(frameActivity frameActivity) {
+        this.activity=frameActivity;
+    }
 
-    @Override
-    public void onClick(View v) {
-        activity.pScroll.setVisibility(View.VISIBLE);
-        activity.crScroll.setVisibility(View.GONE);
+    /**
+     * Shows only the circle panel and highlights only the circle tab, so exactly one panel and tab
+     * pair is active after reset. A new panel or tab must also be cleared here, or it stays
+     * visible.
+     */
+    public void onClick(View view){
+        activity.cScroll.setVisibility(View.VISIBLE);
         activity.sScroll.setVisibility(View.GONE);
-        activity.cScroll.setVisibility(View.GONE);
+        activity.pScroll.setVisibility(View.GONE);
         activity.bScroll.setVisibility(View.GONE);
         activity.lScroll.setVisibility(View.GONE);
         activity.uScroll.setVisibility(View.GONE);
@@ -23,9 +24,10 @@ class FrameShowPanelClickListener implements View.OnClickListener {
         activity.gScroll.setVisibility(View.GONE);
         activity.hScroll.setVisibility(View.GONE);
         activity.buScroll.setVisibility(View.GONE);
-        activity.photoframe.setBackgroundResource(R.drawable.highlight);
+        activity.crScroll.setVisibility(View.GONE);
+        activity.circle.setBackgroundResource(R.drawable.highlight);
         activity.square.setBackground(null);
-        activity.circle.setBackground(null);
+        activity.photoframe.setBackground(null);
         activity.border.setBackground(null);
         activity.love.setBackground(null);
         activity.unique.setBackground(null);
@@ -34,6 +36,5 @@ class FrameShowPanelClickListener implements View.OnClickListener {
         activity.hoarding.setBackground(null);
         activity.bubble.setBackground(null);
         activity.creative.setBackground(null);
-
     }
 }

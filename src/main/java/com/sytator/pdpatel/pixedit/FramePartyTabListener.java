@@ -6,7 +6,7 @@ import android.view.View;
  * Shows the party panel and hides the other ten, so only one panel is visible at a time. Each panel
  * pairs with its tab.
  */
-class FrameShowAcListener implements View.OnClickListener { final frameActivity activity; FrameShowAcListener(frameActivity x){this.activity=x;} @Override public void onClick(View v) {
+class FramePartyTabListener implements View.OnClickListener { final frameActivity activity; FramePartyTabListener(frameActivity x){this.activity=x;} @Override public void onClick(View v) {
                 activity.paScroll.setVisibility(View.VISIBLE);
                 activity.sScroll.setVisibility(View.GONE);
                 activity.cScroll.setVisibility(View.GONE);

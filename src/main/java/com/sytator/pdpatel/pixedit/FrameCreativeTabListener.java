@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class FrameVisibilityClickListener implements View.OnClickListener {
+class FrameCreativeTabListener implements View.OnClickListener {
     final frameActivity activity;
 
-    FrameVisibilityClickListener(frameActivity activity) {
+    FrameCreativeTabListener(frameActivity activity) {
         this.activity = activity;
     }
 

@@ -3,64 +3,36 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the love panel and hides the other ten, so exactly one panel is visible.
+ * Shows the photoframe panel, hides the other ten, then highlights its tab and clears tabs 2 to
+ * 11, so only the first tab looks selected.
  */
-class FrameTabListener3 implements View.OnClickListener {
-
+class FramePhotoframeTabListener implements View.OnClickListener {
     final frameActivity activity;
-
-    FrameTabListener3(frameActivity activity) {
-
-        this.activity = activity;
-    }
+    FramePhotoframeTabListener(frameActivity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {
-
-        activity.lScroll.setVisibility(View.VISIBLE);
-
-        activity.sScroll.setVisibility(View.GONE);
-
-        activity.cScroll.setVisibility(View.GONE);
-
-        activity.bScroll.setVisibility(View.GONE);
-
-        activity.pScroll.setVisibility(View.GONE);
-
-        activity.uScroll.setVisibility(View.GONE);
-
-        activity.paScroll.setVisibility(View.GONE);
-
-        activity.gScroll.setVisibility(View.GONE);
-
-        activity.hScroll.setVisibility(View.GONE);
-
-        activity.buScroll.setVisibility(View.GONE);
-
+        activity.pScroll.setVisibility(View.VISIBLE);
         activity.crScroll.setVisibility(View.GONE);
-
-        // The love tab is highlighted, the others cleared, keeping the tab highlight in step with
-        // the visible panel.
-        activity.love.setBackgroundResource(R.drawable.highlight);
-
+        activity.sScroll.setVisibility(View.GONE);
+        activity.cScroll.setVisibility(View.GONE);
+        activity.bScroll.setVisibility(View.GONE);
+        activity.lScroll.setVisibility(View.GONE);
+        activity.uScroll.setVisibility(View.GONE);
+        activity.paScroll.setVisibility(View.GONE);
+        activity.gScroll.setVisibility(View.GONE);
+        activity.hScroll.setVisibility(View.GONE);
+        activity.buScroll.setVisibility(View.GONE);
+        activity.photoframe.setBackgroundResource(R.drawable.highlight);
         activity.square.setBackground(null);
-
         activity.circle.setBackground(null);
-
         activity.border.setBackground(null);
-
-        activity.photoframe.setBackground(null);
-
+        activity.love.setBackground(null);
         activity.unique.setBackground(null);
-
         activity.party.setBackground(null);
-
         activity.glass.setBackground(null);
-
         activity.hoarding.setBackground(null);
-
         activity.bubble.setBackground(null);
-
         activity.creative.setBackground(null);
 
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows frame panel 6 and hides the other ten panels.
  */
-class FramePanel1Listener implements View.OnClickListener {
+class FrameUniqueTabListener implements View.OnClickListener {
     final frameActivity activity;
 
-    FramePanel1Listener(frameActivity activity) {
+    FrameUniqueTabListener(frameActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows frame panel 8 and hides the other 10, then highlights tab 8.
  */
-class FrameCategoryListener implements View.OnClickListener {
+class FrameGlassTabListener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameCategoryListener(frameActivity activity) {
+    FrameGlassTabListener(frameActivity activity) {
         this.activity = activity;
     }
 
