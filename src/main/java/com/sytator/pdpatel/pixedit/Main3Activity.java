@@ -506,19 +506,19 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
         // listener.
         Main2Activity.image.setOnClickListener(new ClearMain2BackgroundsListener(this));
 
-        Main2Activity.thumbnail1.setOnClickListener(new HighlightMain2LListener(this));
+        Main2Activity.thumbnail1.setOnClickListener(new Main2HighlightThumbnail1Listener(this));
 
-        Main2Activity.thumbnail2.setOnClickListener(new HighlightMain2MListener(this));
+        Main2Activity.thumbnail2.setOnClickListener(new Main2HighlightThumbnail2Listener(this));
 
-        Main2Activity.thumbnail3.setOnClickListener(new HighlightMain2NListener(this));
+        Main2Activity.thumbnail3.setOnClickListener(new Main2HighlightThumbnail3Listener(this));
 
-        Main2Activity.thumbnail4.setOnClickListener(new Main2OHighlightClickListener(this));
+        Main2Activity.thumbnail4.setOnClickListener(new Main2HighlightThumbnail4Listener(this));
 
-        Main2Activity.thumbnail5.setOnClickListener(new Main2PHighlightClickListener(this));
+        Main2Activity.thumbnail5.setOnClickListener(new Main2HighlightThumbnail5Listener(this));
 
-        Main2Activity.thumbnail6.setOnClickListener(new Main2ResetClickListener(this));
+        Main2Activity.thumbnail6.setOnClickListener(new Main2HighlightThumbnail6Listener(this));
 
-        Main2Activity.thumbnail7.setOnClickListener(new HighlightResetClickListener(this));
+        Main2Activity.thumbnail7.setOnClickListener(new Main2HighlightThumbnail7Listener(this));
 
         Main2Activity.thumbnail8.setOnClickListener(new Main2HighlightThumbnail8Listener(this));
 
@@ -534,7 +534,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         Main2Activity.thumbnail14.setOnClickListener(new Main2SelectThumbnail14Listener(this));
 
-        Main2Activity.thumbnail15.setOnClickListener(new TextBackgroundClickListener(this));
+        Main2Activity.thumbnail15.setOnClickListener(new Main2HighlightThumbnail15Listener(this));
 
         // The first visible button among Main2Activity.button2 to button15 chooses the done
         // button: buttonK visible shows doneButton(K-1) and hides every lower-numbered one.

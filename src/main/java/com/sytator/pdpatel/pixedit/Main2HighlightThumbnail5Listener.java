@@ -2,24 +2,24 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class Main2OHighlightClickListener implements View.OnClickListener {
+class Main2HighlightThumbnail5Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main2OHighlightClickListener(Main3Activity activity) {
+    Main2HighlightThumbnail5Listener(Main3Activity activity) {
         this.activity = activity;
     }
 
     /**
-     * Marks thumbnail4 as selected. It gets the highlight and thumbnails 1–15 other than 4 are
+     * Marks thumbnail5 as selected. It gets the highlight and thumbnails 1–15 other than 5 are
      * cleared, so only one shows it. These are Main2Activity's static views, so they must already
      * exist.
      */
     public void onClick(View view) {
-        Main2Activity.thumbnail4.setBackgroundResource(R.drawable.highlight);
+        Main2Activity.thumbnail5.setBackgroundResource(R.drawable.highlight);
         Main2Activity.thumbnail2.setBackground(null);
         Main2Activity.thumbnail3.setBackground(null);
+        Main2Activity.thumbnail4.setBackground(null);
         Main2Activity.thumbnail1.setBackground(null);
-        Main2Activity.thumbnail5.setBackground(null);
         Main2Activity.thumbnail6.setBackground(null);
         Main2Activity.thumbnail7.setBackground(null);
         Main2Activity.thumbnail8.setBackground(null);

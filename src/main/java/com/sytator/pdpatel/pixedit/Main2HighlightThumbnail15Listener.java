@@ -3,27 +3,25 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Marks option 7 as the selected one in Main2Activity's static option row by giving it the
- * highlight drawable.
+ * Puts the highlight on thumbnail15 in Main2Activity.
  */
-class HighlightResetClickListener implements View.OnClickListener {
+class Main2HighlightThumbnail15Listener implements View.OnClickListener {
     final Main3Activity activity;
-
-    HighlightResetClickListener(Main3Activity activity) {
-        this.activity = activity;
+    Main2HighlightThumbnail15Listener(Main3Activity a)
+    {
+        this.activity=a;
     }
-
     @Override
-    public void onClick(View view) {
-        Main2Activity.thumbnail7.setBackgroundResource(R.drawable.highlight);
-        // Options 1 to 6 and 8 to 15 lose any background, so option 7 stays the one that looks
-        // highlighted.
+    public void onClick(View v) {
+        // thumbnail15 gets the highlight drawable, and each thumbnail listed after it is cleared,
+        // so thumbnail15 stays the only highlighted one among them.
+        Main2Activity.thumbnail15.setBackgroundResource(R.drawable.highlight);
         Main2Activity.thumbnail2.setBackground(null);
         Main2Activity.thumbnail3.setBackground(null);
         Main2Activity.thumbnail4.setBackground(null);
         Main2Activity.thumbnail5.setBackground(null);
         Main2Activity.thumbnail6.setBackground(null);
-        Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail7.setBackground(null);
         Main2Activity.thumbnail8.setBackground(null);
         Main2Activity.thumbnail9.setBackground(null);
         Main2Activity.thumbnail10.setBackground(null);
@@ -31,6 +29,6 @@ class HighlightResetClickListener implements View.OnClickListener {
         Main2Activity.thumbnail12.setBackground(null);
         Main2Activity.thumbnail13.setBackground(null);
         Main2Activity.thumbnail14.setBackground(null);
-        Main2Activity.thumbnail15.setBackground(null);
+        Main2Activity.thumbnail1.setBackground(null);
     }
 }

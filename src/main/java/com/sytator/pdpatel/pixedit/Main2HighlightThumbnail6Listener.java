@@ -2,25 +2,21 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class Main2PHighlightClickListener implements View.OnClickListener {
+class Main2HighlightThumbnail6Listener implements View.OnClickListener {
+
     final Main3Activity activity;
+    Main2HighlightThumbnail6Listener(final Main3Activity activity) { this.activity = activity; }
 
-    Main2PHighlightClickListener(Main3Activity activity) {
-        this.activity = activity;
-    }
-
-    /**
-     * Marks thumbnail5 as selected. It gets the highlight and thumbnails 1–15 other than 5 are
-     * cleared, so only one shows it. These are Main2Activity's static views, so they must already
-     * exist.
-     */
+    @Override
     public void onClick(View view) {
-        Main2Activity.thumbnail5.setBackgroundResource(R.drawable.highlight);
+        // Acts only on Main2Activity's static thumbnails: thumbnail6 becomes the highlighted one
+        // and the other fourteen are cleared, so Main2Activity must already have bound them.
+        Main2Activity.thumbnail6.setBackgroundResource(R.drawable.highlight);
         Main2Activity.thumbnail2.setBackground(null);
         Main2Activity.thumbnail3.setBackground(null);
         Main2Activity.thumbnail4.setBackground(null);
+        Main2Activity.thumbnail5.setBackground(null);
         Main2Activity.thumbnail1.setBackground(null);
-        Main2Activity.thumbnail6.setBackground(null);
         Main2Activity.thumbnail7.setBackground(null);
         Main2Activity.thumbnail8.setBackground(null);
         Main2Activity.thumbnail9.setBackground(null);

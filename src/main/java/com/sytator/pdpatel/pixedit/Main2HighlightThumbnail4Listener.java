@@ -2,21 +2,25 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class Main2ResetClickListener implements View.OnClickListener {
-
+class Main2HighlightThumbnail4Listener implements View.OnClickListener {
     final Main3Activity activity;
-    Main2ResetClickListener(final Main3Activity activity) { this.activity = activity; }
 
-    @Override
+    Main2HighlightThumbnail4Listener(Main3Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Marks thumbnail4 as selected. It gets the highlight and thumbnails 1–15 other than 4 are
+     * cleared, so only one shows it. These are Main2Activity's static views, so they must already
+     * exist.
+     */
     public void onClick(View view) {
-        // Acts only on Main2Activity's static thumbnails: thumbnail6 becomes the highlighted one
-        // and the other fourteen are cleared, so Main2Activity must already have bound them.
-        Main2Activity.thumbnail6.setBackgroundResource(R.drawable.highlight);
+        Main2Activity.thumbnail4.setBackgroundResource(R.drawable.highlight);
         Main2Activity.thumbnail2.setBackground(null);
         Main2Activity.thumbnail3.setBackground(null);
-        Main2Activity.thumbnail4.setBackground(null);
-        Main2Activity.thumbnail5.setBackground(null);
         Main2Activity.thumbnail1.setBackground(null);
+        Main2Activity.thumbnail5.setBackground(null);
+        Main2Activity.thumbnail6.setBackground(null);
         Main2Activity.thumbnail7.setBackground(null);
         Main2Activity.thumbnail8.setBackground(null);
         Main2Activity.thumbnail9.setBackground(null);
