@@ -787,31 +787,31 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         doneButton1.setOnClickListener(new TextConfirmClickListener(this));
 
-        doneButton2.setOnClickListener(new TextConfirmAltClickListener(this));
+        doneButton2.setOnClickListener(new Main3ApplyTextSlot2Listener(this));
 
-        doneButton3.setOnClickListener(new Main3ApplyTextOneListener(this));
+        doneButton3.setOnClickListener(new Main3ApplyTextSlot3Listener(this));
 
-        doneButton4.setOnClickListener(new Main3ApplyTextTwoListener(this));
+        doneButton4.setOnClickListener(new Main3ApplyTextSlot4Listener(this));
 
-        doneButton5.setOnClickListener(new Main3ApplyTextThreeListener(this));
+        doneButton5.setOnClickListener(new Main3ApplyTextSlot5Listener(this));
 
-        doneButton6.setOnClickListener(new TextConfirmListener2(this));
+        doneButton6.setOnClickListener(new Main3ApplyTextSlot6Listener(this));
 
-        doneButton7.setOnClickListener(new TextConfirmBListener(this));
+        doneButton7.setOnClickListener(new Main3ApplyTextSlot7Listener(this));
 
-        doneButton8.setOnClickListener(new Main3ApplyText1ClickListener(this));
+        doneButton8.setOnClickListener(new Main3ApplyTextSlot8Listener(this));
 
-        doneButton9.setOnClickListener(new Main3ApplyText2ClickListener(this));
+        doneButton9.setOnClickListener(new Main3ApplyTextSlot9Listener(this));
 
-        doneButton10.setOnClickListener(new Main3ApplyText3ClickListener(this));
+        doneButton10.setOnClickListener(new Main3ApplyTextSlot10Listener(this));
 
         doneButton11.setOnClickListener(new TextDoneListener(this));
 
         doneButton12.setOnClickListener(new Main3ConfirmTextClickListener(this));
 
-        doneButton13.setOnClickListener(new Main3ConfirmTextAltClickListener(this));
+        doneButton13.setOnClickListener(new Main3ApplyTextSlot13Listener(this));
 
-        doneButton14.setOnClickListener(new Main3ConfirmTextLastClickListener(this));
+        doneButton14.setOnClickListener(new Main3ApplyTextSlot14Listener(this));
 
         doneButton15.setOnClickListener(new TextConfirmListener(this));
 

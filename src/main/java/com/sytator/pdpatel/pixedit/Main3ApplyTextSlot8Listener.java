@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ApplyText1ClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot8Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ApplyText1ClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot8Listener(Main3Activity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ class Main3ApplyText1ClickListener implements View.OnClickListener {
 
         Main2Activity.thumbnail8.setLayoutParams(activity.slotLayoutParams8);
         // Swaps add buttons so the next text goes into slot nine, handled by
-        // Main3ApplyText2ClickListener.
+        // Main3ApplyTextSlot9Listener.
         Main2Activity.button8.setVisibility(View.GONE);
         Main2Activity.button9.setVisibility(View.VISIBLE);
         Main2Activity.thumbnail8.setVisibility(View.VISIBLE);

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ConfirmTextLastClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot14Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ConfirmTextLastClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot14Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ApplyText3ClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot10Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ApplyText3ClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot10Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

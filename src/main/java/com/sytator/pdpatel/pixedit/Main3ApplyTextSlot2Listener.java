@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Turns the entered text into a bitmap shown in thumbnail2, then leaves this screen.
  */
-class TextConfirmAltClickListener implements  View.OnClickListener{
+class Main3ApplyTextSlot2Listener implements  View.OnClickListener{
     final Main3Activity activity;
-    TextConfirmAltClickListener(Main3Activity a)
+    Main3ApplyTextSlot2Listener(Main3Activity a)
     {
         this.activity=a;
     }

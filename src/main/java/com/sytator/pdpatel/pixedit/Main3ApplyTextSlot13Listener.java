@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ConfirmTextAltClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot13Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ConfirmTextAltClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot13Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class TextConfirmBListener implements View.OnClickListener {
+class Main3ApplyTextSlot6Listener implements View.OnClickListener {
 
     final Main3Activity activity;
 
-    TextConfirmBListener(Main3Activity activity) {
+    Main3ApplyTextSlot6Listener(Main3Activity activity) {
 
         this.activity = activity;
     }
@@ -30,15 +30,15 @@ class TextConfirmBListener implements View.OnClickListener {
             // Hides the keyboard before the text is captured.
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-            // Slot 7 receives the text. Button 7 is swapped for button 8 because this slot is now
+            // Slot 6 receives the text. Button 6 is swapped for button 7 because this slot is now
             // used.
-            Main2Activity.thumbnail7.setLayoutParams(activity.slotLayoutParams7);
+            Main2Activity.thumbnail6.setLayoutParams(activity.slotLayoutParams6);
 
-            Main2Activity.button7.setVisibility(View.GONE);
+            Main2Activity.button6.setVisibility(View.GONE);
 
-            Main2Activity.button8.setVisibility(View.VISIBLE);
+            Main2Activity.button7.setVisibility(View.VISIBLE);
 
-            Main2Activity.thumbnail7.setVisibility(View.VISIBLE);
+            Main2Activity.thumbnail6.setVisibility(View.VISIBLE);
 
             // The cursor is hidden before the drawing cache is built so it does not appear in the
             // captured bitmap.
@@ -48,12 +48,12 @@ class TextConfirmBListener implements View.OnClickListener {
 
             activity.editText.buildDrawingCache();
 
-            // Copies the cached drawing into a new bitmap for thumbnail 7.
+            // Copies the cached drawing into a new bitmap for thumbnail 6.
             Bitmap batch_texts = Bitmap.createBitmap(activity.editText.getDrawingCache());
 
-            Main2Activity.thumbnail7.setImageBitmap(batch_texts);
+            Main2Activity.thumbnail6.setImageBitmap(batch_texts);
 
-            // Slots 1–6 lose their highlight so only slot 7 is marked selected.
+            // Slots 1–5 lose their highlight so only slot 6 is marked selected.
             Main2Activity.thumbnail1.setBackground(null);
 
             Main2Activity.thumbnail2.setBackground(null);
@@ -64,9 +64,7 @@ class TextConfirmBListener implements View.OnClickListener {
 
             Main2Activity.thumbnail5.setBackground(null);
 
-            Main2Activity.thumbnail6.setBackground(null);
-
-            Main2Activity.thumbnail7.setBackgroundResource(R.drawable.highlight);
+            Main2Activity.thumbnail6.setBackgroundResource(R.drawable.highlight);
 
             Main2Activity.deleteButton.setVisibility(View.VISIBLE);
 
@@ -77,7 +75,7 @@ class TextConfirmBListener implements View.OnClickListener {
 
             Main2Activity.rotateBar.setProgress(0);
 
-            Main2Activity.thumbnail7.setOnTouchListener(activity);
+            Main2Activity.thumbnail6.setOnTouchListener(activity);
 
             // Returns to the previous screen once the text is placed.
             activity.onBackPressed();

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ApplyTextOneListener implements View.OnClickListener {
+class Main3ApplyTextSlot3Listener implements View.OnClickListener {
 final Main3Activity activity;
-    Main3ApplyTextOneListener(Main3Activity main3Activity) {
+    Main3ApplyTextSlot3Listener(Main3Activity main3Activity) {
         this.activity=main3Activity;
     }
     public void onClick(View view){

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ApplyText2ClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot9Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ApplyText2ClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot9Listener(Main3Activity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class Main3ApplyText2ClickListener implements View.OnClickListener {
 
             Main2Activity.thumbnail9.setLayoutParams(activity.slotLayoutParams9);
             // Swaps add buttons so the next text goes into slot ten, handled by
-            // Main3ApplyText3ClickListener.
+            // Main3ApplyTextSlot10Listener.
             Main2Activity.button9.setVisibility(View.GONE);
             Main2Activity.button10.setVisibility(View.VISIBLE);
             Main2Activity.thumbnail9.setVisibility(View.VISIBLE);
