@@ -129,18 +129,18 @@ public class Main2Activity extends android.support.v7.app.AppCompatActivity{
         button1.setOnClickListener(new OpenMain3ClickListener(this));
         // button2 to button5 form a chain: each click hides its own button, shows the next one and
         // opens Main3Activity. Only the listener classes shown for these four do that.
-        button2.setOnClickListener(new Main2TabSwitchClick(this));
-        button3.setOnClickListener(new Main2TabSwitchClick2(this));
-        button4.setOnClickListener(new Main2TabSwitchClick3(this));
-        button5.setOnClickListener(new Main2TabSwitchClick4(this));
-        button6.setOnClickListener(new Main2FirstButtonClickListener(this));
-        button7.setOnClickListener(new Main2SecondButtonClickListener(this));
+        button2.setOnClickListener(new Main2Text2ClickListener(this));
+        button3.setOnClickListener(new Main2Text3ClickListener(this));
+        button4.setOnClickListener(new Main2Text4ClickListener(this));
+        button5.setOnClickListener(new Main2Text5ClickListener(this));
+        button6.setOnClickListener(new Main2Text6ClickListener(this));
+        button7.setOnClickListener(new Main2Text7ClickListener(this));
         button8.setOnClickListener(new Main2ToMain3ClickListener(this));
         button9.setOnClickListener(new OpenMain3Listener(this));
         button10.setOnClickListener(new Main2OpenEditorClickListener(this));
-        button11.setOnClickListener(new Main2NextPanelClickListener(this));
-        button12.setOnClickListener(new Main2ThirdPanelClickListener(this));
-        button13.setOnClickListener(new Main2FourthPanelClickListener(this));
+        button11.setOnClickListener(new Main2Text11ClickListener(this));
+        button12.setOnClickListener(new Main2Text12ClickListener(this));
+        button13.setOnClickListener(new Main2Text13ClickListener(this));
         button14.setOnClickListener(new com.sytator.pdpatel.pixedit.OpenEditorListener(this));
         button15.setOnClickListener(new OpenTextEditorListener(this));
 

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class Main2ThirdPanelClickListener implements View.OnClickListener {
+class Main2Text12ClickListener implements View.OnClickListener {
     final Main2Activity activity;
 
-    Main2ThirdPanelClickListener(Main2Activity activity) {
+    Main2Text12ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

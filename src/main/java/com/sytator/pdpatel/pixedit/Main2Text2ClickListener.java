@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Hides button2, reveals button3, then opens Main3Activity; each tab-switch click advances this
+ * Hides button2, reveals button3, then opens Main3Activity; each click advances this
  * chain by one.
  */
-class Main2TabSwitchClick implements View.OnClickListener {
+class Main2Text2ClickListener implements View.OnClickListener {
     final Main2Activity host;
 
-    Main2TabSwitchClick(Main2Activity host) {
+    Main2Text2ClickListener(Main2Activity host) {
         this.host = host;
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Hides button5, reveals button6, then opens Main3Activity; each tab-switch click advances this
+ * Hides button5, reveals button6, then opens Main3Activity; each click advances this
  * chain by one.
  */
-class Main2TabSwitchClick4 implements View.OnClickListener {
+class Main2Text5ClickListener implements View.OnClickListener {
     final Main2Activity host;
 
-    Main2TabSwitchClick4(Main2Activity host) {
+    Main2Text5ClickListener(Main2Activity host) {
         this.host = host;
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * Hides button6 and shows button7, which are static on Main2Activity, before opening
  * Main3Activity.
  */
-class Main2FirstButtonClickListener implements View.OnClickListener {
+class Main2Text6ClickListener implements View.OnClickListener {
     final Main2Activity activity;
-    Main2FirstButtonClickListener(Main2Activity instance){activity = instance;}
+    Main2Text6ClickListener(Main2Activity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {

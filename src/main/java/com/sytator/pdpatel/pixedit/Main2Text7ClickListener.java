@@ -7,9 +7,9 @@ import android.view.View;
  * Hides button7 and shows button8, which are static on Main2Activity, before opening
  * Main3Activity.
  */
-class Main2SecondButtonClickListener implements View.OnClickListener {
+class Main2Text7ClickListener implements View.OnClickListener {
     final Main2Activity activity;
-    Main2SecondButtonClickListener(Main2Activity instance){activity = instance;}
+    Main2Text7ClickListener(Main2Activity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {

@@ -4,21 +4,22 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Hides button4, reveals button5, then opens Main3Activity; each tab-switch click advances this
+ * Hides button3, reveals button4, then opens Main3Activity; each click advances this
  * chain by one.
  */
-class Main2TabSwitchClick3 implements View.OnClickListener {
+class Main2Text3ClickListener implements View.OnClickListener {
     final Main2Activity host;
 
-    Main2TabSwitchClick3(Main2Activity host) {
+    Main2Text3ClickListener(Main2Activity host) {
         this.host = host;
     }
 
     @Override
     public void onClick(View v) {
         // Static fields point at the views from the last Main2Activity onCreate.
-        Main2Activity.button4.setVisibility(View.GONE);
-        Main2Activity.button5.setVisibility(View.VISIBLE);
+        Main2Activity.button3.setVisibility(View.GONE);
+        Main2Activity.button4.setVisibility(View.VISIBLE);
+
 
         Intent intent = new Intent(host,Main3Activity.class);
         host.startActivity(intent);
