@@ -304,7 +304,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         optionButton16.setOnClickListener(new GradientColor15Listener(this));
 
-        optionButton17.setOnClickListener(new Main3ColorClickListener(this));
+        optionButton17.setOnClickListener(new Main3Gradient16ClickListener(this));
 
         optionButton18.setOnClickListener(new Main3GradientColor17(this));
 
@@ -318,7 +318,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         optionButton24.setOnClickListener(new GradientColor23Listener(this));
 
-        optionButton25.setOnClickListener(new Main3GradientClickListener2(this));
+        optionButton25.setOnClickListener(new Main3Gradient24ClickListener(this));
 
         optionButton26.setOnClickListener(new Main3Gradient25ClickListener(this));
 
@@ -457,7 +457,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         tabButton22.setOnClickListener(new Main3Font22ClickListener(this));
 
-        tabButton23.setOnClickListener(new FontSelectListener2(this));
+        tabButton23.setOnClickListener(new FontT23ClickListener(this));
 
         tabButton24.setOnClickListener(new Main3Font24ClickListener(this));
 
@@ -469,7 +469,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         tabButton29.setOnClickListener(new FontSelectListener(this));
 
-        tabButton30.setOnClickListener(new FontStyleListener(this));
+        tabButton30.setOnClickListener(new FontT30ClickListener(this));
 
         tabButton31.setOnClickListener(new FontT31ClickListener(this));
 

@@ -3,13 +3,13 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.Typeface;
 import android.view.View;
 
-class FontSelectListener2 implements View.OnClickListener {
+class FontT23ClickListener implements View.OnClickListener {
 
     final Main3Activity activity;
 
 
 
-    FontSelectListener2(Main3Activity activity) {
+    FontT23ClickListener(Main3Activity activity) {
 
         this.activity = activity;
     }

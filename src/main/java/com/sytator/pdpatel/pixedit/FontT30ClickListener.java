@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Loads t30.ttf from assets and applies it to the text field.
  */
-class FontStyleListener implements View.OnClickListener {
+class FontT30ClickListener implements View.OnClickListener {
     private final Main3Activity activity;
 
-    FontStyleListener(Main3Activity activity) {
+    FontT30ClickListener(Main3Activity activity) {
         this.activity = activity;
     }
 

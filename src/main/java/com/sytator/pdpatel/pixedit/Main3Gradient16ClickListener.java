@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class Main3ColorClickListener implements View.OnClickListener {
+class Main3Gradient16ClickListener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ColorClickListener(Main3Activity main3activity) {
+    Main3Gradient16ClickListener(Main3Activity main3activity) {
         activity = main3activity;
     }
 

@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class Main3GradientClickListener2 implements View.OnClickListener {
+class Main3Gradient24ClickListener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3GradientClickListener2(Main3Activity activity) {
+    Main3Gradient24ClickListener(Main3Activity activity) {
         this.activity = activity;
     }
 
