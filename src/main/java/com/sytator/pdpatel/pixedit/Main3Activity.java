@@ -95,7 +95,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
     /**
      * Starts at 0.
      */
-    int pendingCount = 0;
+    int rotateProgress = 0;
 
     Button defaultButton;
     FrameLayout.LayoutParams slotLayoutParams1;

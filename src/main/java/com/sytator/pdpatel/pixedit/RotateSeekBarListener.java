@@ -17,10 +17,10 @@ class RotateSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is stored before any slot check, so it is recorded even when no slot is
         // highlighted.
-        activity.pendingCount = progress;
+        activity.rotateProgress = progress;
 
         // Slots are checked from 1 to 15, and only the first with a non-null background rotates.
-        // If no slot has a background, only pendingCount changes.
+        // If no slot has a background, only rotateProgress changes.
         if (Main2Activity.thumbnail1.getBackground() != null) {
             // The angle is read from Main2Activity.rotateBar, not from the progress argument. The
             // two agree only while this listener is attached to rotateBar. Progress is used
