@@ -14,8 +14,8 @@ class FullImageStickersClickListener implements View.OnClickListener {
      * Hides option 8 (GONE is 8) and shows option 9 (VISIBLE is 0) before opening stickers.
      */
     public void onClick(View view) {
-        FullImageActvity.optionButton8.setVisibility(8);
-        FullImageActvity.optionButton9.setVisibility(0);
+        FullImageActvity.optionButton8.setVisibility(View.GONE);
+        FullImageActvity.optionButton9.setVisibility(View.VISIBLE);
         this.activity.startActivity(new Intent(this.activity, StickersActivity.class));
     }
 }
