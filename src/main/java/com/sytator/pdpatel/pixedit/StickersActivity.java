@@ -116,35 +116,35 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
      */
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_stickers);
-        doneButton1 = (Button) findViewById(R.id.done1);
-        doneButton2 = (Button) findViewById(R.id.done2);
-        doneButton3 = (Button) findViewById(R.id.done3);
-        doneButton4 = (Button) findViewById(R.id.done4);
-        doneButton5 = (Button) findViewById(R.id.done5);
-        doneButton6 = (Button) findViewById(R.id.done6);
-        doneButton7 = (Button) findViewById(R.id.done7);
-        doneButton8 = (Button) findViewById(R.id.done8);
-        doneButton9 = (Button) findViewById(R.id.done9);
-        doneButton10 = (Button) findViewById(R.id.done10);
-        doneButton11 = (Button) findViewById(R.id.done11);
-        doneButton12 = (Button) findViewById(R.id.done12);
-        doneButton13 = (Button) findViewById(R.id.done13);
-        doneButton14 = (Button) findViewById(R.id.done14);
-        doneButton15 = (Button) findViewById(R.id.done15);
-        doneButton16 = (Button) findViewById(R.id.done16);
-        doneButton17 = (Button) findViewById(R.id.done17);
-        doneButton18 = (Button) findViewById(R.id.done18);
-        doneButton19 = (Button) findViewById(R.id.done19);
-        doneButton20 = (Button) findViewById(R.id.done20);
+        setContentView(R.layout.activity_stickers);
+        doneButton1 = findViewById(R.id.done1);
+        doneButton2 = findViewById(R.id.done2);
+        doneButton3 = findViewById(R.id.done3);
+        doneButton4 = findViewById(R.id.done4);
+        doneButton5 = findViewById(R.id.done5);
+        doneButton6 = findViewById(R.id.done6);
+        doneButton7 = findViewById(R.id.done7);
+        doneButton8 = findViewById(R.id.done8);
+        doneButton9 = findViewById(R.id.done9);
+        doneButton10 = findViewById(R.id.done10);
+        doneButton11 = findViewById(R.id.done11);
+        doneButton12 = findViewById(R.id.done12);
+        doneButton13 = findViewById(R.id.done13);
+        doneButton14 = findViewById(R.id.done14);
+        doneButton15 = findViewById(R.id.done15);
+        doneButton16 = findViewById(R.id.done16);
+        doneButton17 = findViewById(R.id.done17);
+        doneButton18 = findViewById(R.id.done18);
+        doneButton19 = findViewById(R.id.done19);
+        doneButton20 = findViewById(R.id.done20);
         // The ads SDK is initialized before the AdRequest below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        GridView gridView = (GridView) findViewById(R.id.gridview);
+        GridView gridView = findViewById(R.id.gridview);
         // All params start at the parent's top-left corner; only the size differs between sticker
         // groups.
         this.stickerParams1 = new FrameLayout.LayoutParams(150, 150);
