@@ -20,9 +20,9 @@ class StickerClickListener implements View.OnClickListener {
         StickersActivity.doneButton11.setVisibility(View.GONE);
         StickersActivity.doneButton12.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(owner.activity);
-        // position must be a valid index into stickerIds, or this throws
+        // position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot11.setImageResource(stickerSet.stickerIds[position]);
+        FullImageActvity.stickerSlot11.setImageResource(stickerSet.images[position]);
         FullImageActvity.stickerSlot11.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot11.setLayoutParams(owner.activity.stickerParams11);
         // Moves the highlight from slot 10 to slot 11.

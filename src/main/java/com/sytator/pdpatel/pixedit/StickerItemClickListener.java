@@ -21,7 +21,7 @@ class StickerItemClickListener implements View.OnClickListener {
         StickersActivity.doneButton11.setVisibility(View.VISIBLE);
         StickerSet obj = new StickerSet(this.adapter.activity);
         // position must be a valid index into StickerSet's drawables array, or this throws.
-        FullImageActvity.stickerSlot10.setImageResource(obj.drawables[position]);
+        FullImageActvity.stickerSlot10.setImageResource(obj.images[position]);
 
         FullImageActvity.stickerSlot10.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot10.setLayoutParams(this.adapter.activity.stickerParams10);

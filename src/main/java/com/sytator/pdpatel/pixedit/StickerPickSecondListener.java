@@ -18,8 +18,8 @@ class StickerPickSecondListener implements View.OnClickListener {
         StickersActivity.doneButton13.setVisibility(View.GONE);
         StickersActivity.doneButton14.setVisibility(View.VISIBLE);
         StickerSet sampleObject = new StickerSet(this.holder.activity);
-        // position must be a valid index into stickerIds.
-        FullImageActvity.stickerSlot13.setImageResource(sampleObject.stickerIds[this.position]);
+        // position must be a valid index into StickerSet.images.
+        FullImageActvity.stickerSlot13.setImageResource(sampleObject.images[this.position]);
         FullImageActvity.stickerSlot13.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot13.setLayoutParams(this.holder.activity.stickerParams13);
         // Moves the highlight from slot 12 to slot 13, so only the newest sticker is marked.

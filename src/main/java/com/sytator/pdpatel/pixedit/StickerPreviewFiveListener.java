@@ -21,9 +21,9 @@ class StickerPreviewFiveListener implements View.OnClickListener {
         StickersActivity.doneButton18.setVisibility(View.GONE);
         StickersActivity.doneButton19.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(this.owner.activity);
-        // The position must index inside drawableIds, or this throws
+        // The position must index inside StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot18.setImageResource(stickerSet.drawableIds[this.position]);
+        FullImageActvity.stickerSlot18.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot18.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot18.setLayoutParams(this.owner.activity.stickerParams18);
         // Only stickerSlot17 loses its highlight.

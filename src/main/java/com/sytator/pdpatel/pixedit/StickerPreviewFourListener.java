@@ -21,9 +21,9 @@ class StickerPreviewFourListener implements View.OnClickListener {
         StickersActivity.doneButton17.setVisibility(View.GONE);
         StickersActivity.doneButton18.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(this.owner.activity);
-        // The position must index inside drawableIds, or this throws
+        // The position must index inside StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot17.setImageResource(stickerSet.drawableIds[this.position]);
+        FullImageActvity.stickerSlot17.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot17.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot17.setLayoutParams(this.owner.activity.stickerParams17);
         // Only stickerSlot16 loses its highlight.

@@ -21,9 +21,9 @@ class StickerPreviewOneListener implements View.OnClickListener {
         StickersActivity.doneButton14.setVisibility(View.GONE);
         StickersActivity.doneButton15.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(this.owner.activity);
-        // The position must be a valid index into drawableIds, or this throws
+        // The position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot14.setImageResource(stickerSet.drawableIds[this.position]);
+        FullImageActvity.stickerSlot14.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot14.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot14.setLayoutParams(this.owner.activity.stickerParams14);
         // Only the previous slot loses its highlight, so stickerSlot14 is the one marked.

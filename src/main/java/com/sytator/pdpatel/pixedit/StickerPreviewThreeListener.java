@@ -21,9 +21,9 @@ class StickerPreviewThreeListener implements View.OnClickListener {
         StickersActivity.doneButton16.setVisibility(View.GONE);
         StickersActivity.doneButton17.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(this.owner.activity);
-        // The position must index inside drawableIds, or this throws
+        // The position must index inside StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot16.setImageResource(stickerSet.drawableIds[this.position]);
+        FullImageActvity.stickerSlot16.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot16.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot16.setLayoutParams(this.owner.activity.stickerParams16);
         // Only stickerSlot15 loses its highlight.

@@ -21,9 +21,9 @@ class StickerPreviewTwoListener implements View.OnClickListener {
         StickersActivity.doneButton15.setVisibility(View.GONE);
         StickersActivity.doneButton16.setVisibility(View.VISIBLE);
         StickerSet stickerSet = new StickerSet(this.owner.activity);
-        // The position must index inside drawableIds, or this throws
+        // The position must index inside StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot15.setImageResource(stickerSet.drawableIds[this.position]);
+        FullImageActvity.stickerSlot15.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot15.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot15.setLayoutParams(this.owner.activity.stickerParams15);
         // Only stickerSlot14 loses its highlight; slots before it are not touched.

@@ -14,11 +14,11 @@ class StickerSelectOneListener implements View.OnClickListener {
         // Swapping done buttons 3 and 4 makes the next sticker pick land in slot 4.
         StickersActivity.doneButton3.setVisibility(View.GONE);
         StickersActivity.doneButton4.setVisibility(View.VISIBLE);
-        // index must lie within stickerIds, or the lookup below throws
+        // index must lie within StickerSet.images, or the lookup below throws
         // ArrayIndexOutOfBoundsException.
         StickerSet stickerset=new StickerSet(owner.activity);
         // place the chosen sticker into the next free slot
-        FullImageActvity.stickerSlot3.setImageResource(stickerset.stickerIds[index]);
+        FullImageActvity.stickerSlot3.setImageResource(stickerset.images[index]);
         FullImageActvity.stickerSlot3.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot3.setLayoutParams(owner.activity.stickerParams3);
         // The highlight moves from slot 2 to the new slot 3.

@@ -14,11 +14,11 @@ class StickerSelectThreeListener implements View.OnClickListener {
         // Swapping done buttons 5 and 6 makes the following sticker pick go into slot 6.
         StickersActivity.doneButton5.setVisibility(View.GONE);
         StickersActivity.doneButton6.setVisibility(View.VISIBLE);
-        // index has to fall within stickerIds, or the lookup throws
+        // index has to fall within StickerSet.images, or the lookup throws
         // ArrayIndexOutOfBoundsException.
         StickerSet stickerset=new StickerSet(owner.activity);
         // place the chosen sticker into the next free slot
-        FullImageActvity.stickerSlot5.setImageResource(stickerset.stickerIds[index]);
+        FullImageActvity.stickerSlot5.setImageResource(stickerset.images[index]);
         FullImageActvity.stickerSlot5.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot5.setLayoutParams(owner.activity.stickerParams5);
         // Highlight moves from slot 4 to the newly filled slot 5.

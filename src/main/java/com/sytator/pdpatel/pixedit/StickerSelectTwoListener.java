@@ -14,11 +14,11 @@ public void onClick(View view){
         // Swapping done buttons 4 and 5 makes the next sticker pick go into slot 5.
         StickersActivity.doneButton4.setVisibility(View.GONE);
         StickersActivity.doneButton5.setVisibility(View.VISIBLE);
-        // index must be within stickerIds, or the lookup below throws
+        // index must be within StickerSet.images, or the lookup below throws
         // ArrayIndexOutOfBoundsException.
         StickerSet stickerset=new StickerSet(owner.activity);
         // place the chosen sticker into the next free slot
-        FullImageActvity.stickerSlot4.setImageResource(stickerset.stickerIds[index]);
+        FullImageActvity.stickerSlot4.setImageResource(stickerset.images[index]);
         FullImageActvity.stickerSlot4.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot4.setLayoutParams(owner.activity.stickerParams4);
         // Only slot 3 loses its highlight here; slot 4 becomes the selected one.

@@ -13,11 +13,10 @@ import android.widget.ImageView;
  */
 class StickerSet extends BaseAdapter {
     private final Context context;
-    // One array of sticker drawables; the callers read it under each of these names.
+    // The sticker drawables in grid order; a grid position indexes this array.
     final int[] images = {R.drawable.sticker_star, R.drawable.sticker_circle, R.drawable.sticker_heart,
             R.drawable.sticker_square, R.drawable.sticker_triangle, R.drawable.sticker_diamond,
             R.drawable.sticker_hexagon, R.drawable.sticker_moon};
-    final int[] stickerIds = images, drawables = images, drawableIds = images;
 
     StickerSet(Context context) {
         this.context = context;
