@@ -18,7 +18,7 @@ class EffectBrightClickListener implements View.OnClickListener {
         // The dialog is shown before the task starts so it covers the wait until the task
         // finishes.
         activity.progressDialog.show();
-        activity.new HalftoneTask().execute();
+        activity.new LevelsTask().execute();
 
         // The highlight moves immediately, before the effect result appears. Every other thumbnail
         // is cleared.

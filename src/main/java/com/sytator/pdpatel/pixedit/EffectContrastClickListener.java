@@ -15,7 +15,7 @@ class EffectContrastClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Shown before the background task starts; nothing in this listener dismisses it.
         activity.progressDialog.show();
-        activity.new BlurSharpenTask().execute();
+        activity.new GammaContrastTask().execute();
         // Only the contrast option keeps the highlight; every other effect view is cleared.
         Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
         activity.contrastView.setBackground(highlight);

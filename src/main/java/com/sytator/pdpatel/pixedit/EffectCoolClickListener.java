@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the TripleFilterTask effect and makes coolView the only highlighted effect thumbnail.
+ * Starts the CoolTintTask effect and makes coolView the only highlighted effect thumbnail.
  */
 class EffectCoolClickListener implements View.OnClickListener{
     final effectActivity activity;
@@ -17,7 +17,7 @@ class EffectCoolClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        activity.new TripleFilterTask().execute();
+        activity.new CoolTintTask().execute();
         Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);

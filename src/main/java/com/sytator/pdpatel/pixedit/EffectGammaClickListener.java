@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the SingleFilterTask effect and makes gammaView the only highlighted effect thumbnail.
+ * Starts the GammaTask effect and makes gammaView the only highlighted effect thumbnail.
  */
 class EffectGammaClickListener implements View.OnClickListener{
     final effectActivity activity;
@@ -17,7 +17,7 @@ class EffectGammaClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        activity.new SingleFilterTask().execute();
+        activity.new GammaTask().execute();
         Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);

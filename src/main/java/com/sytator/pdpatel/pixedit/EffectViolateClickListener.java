@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts the VignetteTask effect and makes violateView the only highlighted effect thumbnail.
+ * Starts the BlueToneTask effect and makes violateView the only highlighted effect thumbnail.
  */
 class EffectViolateClickListener implements View.OnClickListener{
     final  effectActivity activity;
@@ -16,7 +16,7 @@ class EffectViolateClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // The dialog is shown before execute() so it is already up when the task begins.
         activity.progressDialog.show();
-        activity.new VignetteTask().execute();
+        activity.new BlueToneTask().execute();
         Drawable highlight = activity.getResources()
                 .getDrawable(
                         R.drawable.highlight);

@@ -307,7 +307,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         }
 
     }
-    class VignetteTask extends AsyncTask<Void, Void, Void> {
+    class BlueToneTask extends AsyncTask<Void, Void, Void> {
 
         protected Void doInBackground(Void... unused) {
 
@@ -334,7 +334,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
     }
 
 
-    class HalftoneTask extends AsyncTask<Void, Void, Void> {
+    class LevelsTask extends AsyncTask<Void, Void, Void> {
 
         protected Void doInBackground(Void... unused) {
 
@@ -357,7 +357,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
     }
 
 
-    class BlurSharpenTask extends AsyncTask<Void, Void, Void> {
+    class GammaContrastTask extends AsyncTask<Void, Void, Void> {
 
         protected Void doInBackground(Void... unused) {
 
@@ -383,7 +383,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
     }
 
 
-    class SingleFilterTask extends AsyncTask<Void, Void, Void> {
+    class GammaTask extends AsyncTask<Void, Void, Void> {
 
         protected Void doInBackground(Void... unused) {
 
@@ -404,7 +404,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         }
 
     }
-    class TripleFilterTask extends AsyncTask<Void, Void, Void> {
+    class CoolTintTask extends AsyncTask<Void, Void, Void> {
 
         protected Void doInBackground(Void... unused) {
 
