@@ -21,7 +21,7 @@ class EffectBwClickListener implements View.OnClickListener {
         // earlier preview.
         activity.filterHelper = new ImageEffects.Builder(activity, activity.originalBitmap).build();
 
-        activity.previewView.setImageBitmap(activity.filterHelper.applyEffect(activity.step, activity.maxValue));
+        activity.previewView.setImageBitmap(activity.filterHelper.applyEffect(activity.bwMode, activity.maxValue));
         // Only bwView keeps the highlight; every other tile is cleared so one tile looks selected.
         Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
         activity.bwView.setBackground(highlight);

@@ -42,7 +42,7 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
 
 
     int maxValue = 100;
-    int step = 2;
+    int bwMode = 2;
 
 
 
@@ -228,8 +228,8 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
 
 
@@ -253,8 +253,8 @@ public class effectActivity extends android.support.v7.app.AppCompatActivity
         backView.setOnClickListener(new EffectBackListener(this));
         rightView.setOnClickListener(new EffectSaveListener(this));
         // On entry no effect is applied, so the original option starts highlighted.
-        Drawable res = effectActivity.this.getResources().getDrawable(R.drawable.highlight);
-        originalView.setBackground(res);
+        Drawable highlight = effectActivity.this.getResources().getDrawable(R.drawable.highlight);
+        originalView.setBackground(highlight);
         originalView.setOnClickListener(new EffectResetListener(this));
 
         brightView.setOnClickListener(new EffectBrightClickListener(this));
