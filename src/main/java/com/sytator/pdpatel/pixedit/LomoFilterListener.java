@@ -38,9 +38,9 @@ class LomoFilterListener implements View.OnClickListener{
         // The preview drawable must be a BitmapDrawable, or the cast throws. A fresh processor is
         // built from the current preview on every click.
         activity.processor = new ImageEffects.Builder(activity,((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
-        // The effect picked by previewMode and intensity runs first, and its output then goes to
+        // The effect picked by greyMode and intensity runs first, and its output then goes to
         // ImageFilter.applyFilter with LOMO.
-        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(activity.processor.applyEffect(activity.previewMode, activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
+        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(activity.processor.applyEffect(activity.greyMode, activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
 
     }

@@ -35,8 +35,8 @@ class SketchColourClickListener implements View.OnClickListener {
         // one rather than layering on it.
         activity.processor = new ImageEffects.Builder(activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-        // Unlike the first sketch, this one uses fullMode at the shared intensity.
-        activity.resultBitmap = activity.processor.applyEffect(activity.fullMode, activity.intensity);
+        // Unlike the first sketch, this one uses colourMode at the shared intensity.
+        activity.resultBitmap = activity.processor.applyEffect(activity.colourMode, activity.intensity);
         activity.mainImage.setImageBitmap(activity.resultBitmap);
     }
 }

@@ -33,7 +33,7 @@ class SketchFilterClickListener implements View.OnClickListener {
         // starts from the preview and not from an earlier result. The preview drawable must be a
         // BitmapDrawable or the cast throws.
         sketchactivity.processor = new ImageEffects.Builder(sketchactivity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
-        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(this.activity.processor.applyEffect(this.activity.fullMode, this.activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
+        sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(this.activity.processor.applyEffect(this.activity.colourMode, this.activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
     }
 

@@ -39,7 +39,7 @@ class SketchFilterListener implements View.OnClickListener {
         this.activity.processor = new ImageEffects.Builder(this.activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
         // The effect runs on the click thread, so the UI waits until filtering finishes; 50 is a
         // fixed argument to applyFilter.
-        Bitmap interBitmap = ImageFilters.applyFilter(this.activity.processor.applyEffect(this.activity.fullMode, this.activity.intensity), 50);
+        Bitmap interBitmap = ImageFilters.applyFilter(this.activity.processor.applyEffect(this.activity.colourMode, this.activity.intensity), 50);
         sketchActivity.resultBitmap = interBitmap;
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
     }

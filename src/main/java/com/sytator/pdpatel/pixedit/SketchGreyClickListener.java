@@ -35,7 +35,7 @@ class SketchGreyClickListener implements View.OnClickListener {
         // stacks on an earlier result.
         activity.processor = new ImageEffects.Builder(activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-        activity.resultBitmap = activity.processor.applyEffect(activity.previewMode, activity.intensity);
+        activity.resultBitmap = activity.processor.applyEffect(activity.greyMode, activity.intensity);
         activity.mainImage.setImageBitmap(activity.resultBitmap);
     }
 }

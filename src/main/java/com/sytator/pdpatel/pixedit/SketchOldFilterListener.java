@@ -44,7 +44,7 @@ class SketchOldFilterListener implements View.OnClickListener {
 
         // Sketch the preview image, then apply the "old" filter on top
         sketchActivity.resultBitmap = ImageFilter.applyFilter(
-                activity.processor.applyEffect(activity.previewMode, activity.intensity),
+                activity.processor.applyEffect(activity.greyMode, activity.intensity),
                 ImageFilter.Filter.OLD);
 
         // resultBitmap is static, so the last filtered result is shared through sketchActivity.

@@ -57,11 +57,11 @@ public class sketchActivity extends AppCompatActivity {
     ImageEffects processor;
 
     /**
-     * Mode values passed to applyEffect. previewMode and defaultMode are both 0, and fullMode is
+     * Mode values passed to applyEffect. greyMode and defaultMode are both 0, and colourMode is
      * 1.
      */
-    int previewMode = 0;
-    int fullMode = 1;
+    int greyMode = 0;
+    int colourMode = 1;
     private int extraMode = 2;
     int defaultMode = 0;
 
@@ -180,8 +180,8 @@ public class sketchActivity extends AppCompatActivity {
             // previous result.
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            // Full mode first, then ImageFilters.adjustChannels with (2.0, 2.0, 2.0).
-            resultBitmap = processor.applyEffect(fullMode, intensity);
+            // Colour mode first, then ImageFilters.adjustChannels with (2.0, 2.0, 2.0).
+            resultBitmap = processor.applyEffect(colourMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 2.0, 2.0);
 
 
@@ -194,7 +194,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as SketchSoftTask except for previewMode instead of fullMode.
+     * Same as SketchSoftTask except for greyMode instead of colourMode.
      */
     class SketchPreviewTask extends AsyncTask<Void, Void, Void> {
 
@@ -217,7 +217,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(previewMode, intensity);
+            resultBitmap = processor.applyEffect(greyMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 2.0, 2.0);
 
 
@@ -228,7 +228,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Full mode followed by filter values (50.0, 9.0, 26.0).
+     * Colour mode followed by filter values (50.0, 9.0, 26.0).
      */
     class SketchStrongTask extends AsyncTask<Void, Void, Void> {
 
@@ -252,7 +252,7 @@ public class sketchActivity extends AppCompatActivity {
 
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
-            resultBitmap = processor.applyEffect(fullMode, intensity);
+            resultBitmap = processor.applyEffect(colourMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 50.0, 9.0, 26.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
@@ -262,7 +262,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Full mode with (10.0, 15.0, 24.0). SketchMediumAltTask differs only in using previewMode.
+     * Colour mode with (10.0, 15.0, 24.0). SketchMediumAltTask differs only in using greyMode.
      */
     class SketchMediumTask extends AsyncTask<Void, Void, Void> {
 
@@ -286,7 +286,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(fullMode, intensity);
+            resultBitmap = processor.applyEffect(colourMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 10.0, 15.0, 24.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
@@ -317,7 +317,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(previewMode, intensity);
+            resultBitmap = processor.applyEffect(greyMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 10.0, 15.0, 24.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
@@ -326,7 +326,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Preview mode with (2.0, 50.0, 50.0).
+     * Grey mode with (2.0, 50.0, 50.0).
      */
     class SketchBlurTask extends AsyncTask<Void, Void, Void> {
 
@@ -351,7 +351,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable)chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(previewMode, intensity);
+            resultBitmap = processor.applyEffect(greyMode, intensity);
             resultBitmap = ImageFilters.adjustChannels(resultBitmap, 2.0, 50.0, 50.0);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
@@ -385,7 +385,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(fullMode, intensity);
+            resultBitmap = processor.applyEffect(colourMode, intensity);
             resultBitmap = ImageFilters.applyTone(resultBitmap, 3, 70.0f);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
@@ -394,7 +394,7 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as SketchContrastTask but in previewMode, and it sleeps 1000 ms, ten times the others.
+     * Same as SketchContrastTask but in greyMode, and it sleeps 1000 ms, ten times the others.
      */
     class SketchDelayedTask extends AsyncTask<Void, Void, Void> {
 
@@ -418,7 +418,7 @@ public class sketchActivity extends AppCompatActivity {
 
             processor = new ImageEffects.Builder(sketchActivity.this, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
 
-            resultBitmap = processor.applyEffect(previewMode, intensity);
+            resultBitmap = processor.applyEffect(greyMode, intensity);
             resultBitmap = ImageFilters.applyTone(resultBitmap, 3, 70.0f);
             mainImage.setImageBitmap(resultBitmap);
             progressDialog.cancel();
