@@ -136,25 +136,25 @@ public class sketchActivity extends AppCompatActivity {
 
         sketch2View.setOnClickListener(new SketchColourClickListener(this));
 
-        sketch3View.setOnClickListener(new SketchSoftClickListener(this));
-        sketch4View.setOnClickListener(new SketchPreviewClickListener(this));
+        sketch3View.setOnClickListener(new SketchColourDarkClickListener(this));
+        sketch4View.setOnClickListener(new SketchGreyDarkClickListener(this));
         sketch5View.setOnClickListener(new SketchFilterListener(this));
-        sketch6View.setOnClickListener(new SketchStrongClickListener(this));
+        sketch6View.setOnClickListener(new SketchColourMagentaClickListener(this));
         sketch8View.setOnClickListener(new LomoFilterListener(this));
         sketch9View.setOnClickListener(new SketchFilterClickListener(this));
-        sketch10View.setOnClickListener(new SketchMediumClickListener(this));
-        sketch11View.setOnClickListener(new SketchMediumAltClickListener(this));
+        sketch10View.setOnClickListener(new SketchColourCoolClickListener(this));
+        sketch11View.setOnClickListener(new SketchGreyCoolClickListener(this));
         sketch12View.setOnClickListener(new SketchOldFilterListener(this));
-        sketch14View.setOnClickListener(new SketchBlurClickListener(this));
-        sketch15View.setOnClickListener(new SketchContrastClickListener(this));
-        sketch16View.setOnClickListener(new SketchDelayedClickListener(this));
+        sketch14View.setOnClickListener(new SketchGreyCyanClickListener(this));
+        sketch15View.setOnClickListener(new SketchColourBlueClickListener(this));
+        sketch16View.setOnClickListener(new SketchGreyBlueClickListener(this));
     }
 
     /**
      * The only background work is a 100 ms sleep. The effect itself runs in onPostExecute on the
      * UI thread, so the pause lets the progress dialog appear before the UI thread is busy.
      */
-    class SketchSoftTask extends AsyncTask<Void, Void, Void> {
+    class SketchColourDarkTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -194,9 +194,9 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as SketchSoftTask except for greyMode instead of colourMode.
+     * Same as SketchColourDarkTask except for greyMode instead of colourMode.
      */
-    class SketchPreviewTask extends AsyncTask<Void, Void, Void> {
+    class SketchGreyDarkTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -230,7 +230,7 @@ public class sketchActivity extends AppCompatActivity {
     /**
      * Colour mode followed by filter values (50.0, 9.0, 26.0).
      */
-    class SketchStrongTask extends AsyncTask<Void, Void, Void> {
+    class SketchColourMagentaTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -262,9 +262,9 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Colour mode with (10.0, 15.0, 24.0). SketchMediumAltTask differs only in using greyMode.
+     * Colour mode with (10.0, 15.0, 24.0). SketchGreyCoolTask differs only in using greyMode.
      */
-    class SketchMediumTask extends AsyncTask<Void, Void, Void> {
+    class SketchColourCoolTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -294,7 +294,7 @@ public class sketchActivity extends AppCompatActivity {
         }
     }
 
-    class SketchMediumAltTask extends AsyncTask<Void, Void, Void> {
+    class SketchGreyCoolTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -328,7 +328,7 @@ public class sketchActivity extends AppCompatActivity {
     /**
      * Grey mode with (2.0, 50.0, 50.0).
      */
-    class SketchBlurTask extends AsyncTask<Void, Void, Void> {
+    class SketchGreyCyanTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -362,7 +362,7 @@ public class sketchActivity extends AppCompatActivity {
     /**
      * Uses ImageFilters.applyTone (3, 70.0f) rather than the three-double adjustChannels.
      */
-    class SketchContrastTask extends AsyncTask<Void, Void, Void> {
+    class SketchColourBlueTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -394,9 +394,9 @@ public class sketchActivity extends AppCompatActivity {
     }
 
     /**
-     * Same as SketchContrastTask but in greyMode, and it sleeps 1000 ms, ten times the others.
+     * Same as SketchColourBlueTask but in greyMode, and it sleeps 1000 ms, ten times the others.
      */
-    class SketchDelayedTask extends AsyncTask<Void, Void, Void> {
+    class SketchGreyBlueTask extends AsyncTask<Void, Void, Void> {
 
 
         @Override

@@ -3,20 +3,20 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchStrongClickListener implements View.OnClickListener {
+class SketchColourMagentaClickListener implements View.OnClickListener {
     final sketchActivity
             activity;
 
-    SketchStrongClickListener(sketchActivity activity) {
+    SketchColourMagentaClickListener(sketchActivity activity) {
 
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // The dialog is shown before SketchStrongTask is started.
+        // The dialog is shown before SketchColourMagentaTask is started.
         this.activity.progressDialog.show();
-        this.activity.new SketchStrongTask().execute(new Void[0]);
+        this.activity.new SketchColourMagentaTask().execute(new Void[0]);
         Drawable highlight = this.activity.getResources().getDrawable(R.drawable.highlight);
         // Marks sketch6 as the only highlighted option; each new option view must be cleared here
         // and in every sibling listener.

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts SketchMediumAltTask and marks sketch11View as the selected preview.
+ * Starts SketchGreyCyanTask and marks sketch14View as the selected preview.
  */
-class SketchMediumAltClickListener implements View.OnClickListener {
+class SketchGreyCyanClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchMediumAltClickListener(sketchActivity activity) {
+    SketchGreyCyanClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
@@ -19,11 +19,12 @@ class SketchMediumAltClickListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new SketchMediumAltTask().execute();
-        Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.sketch11View.setBackground(highlightEffect);
+        activity.new SketchGreyCyanTask().execute();
 
-        // Clears the other listed previews, including originalView, so only sketch11View keeps the
+        Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.sketch14View.setBackground(highlightEffect);
+
+        // Clears the other listed previews, including originalView, so only sketch14View keeps the
         // highlight.
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
@@ -34,9 +35,9 @@ class SketchMediumAltClickListener implements View.OnClickListener {
         activity.sketch8View.setBackground(null);
         activity.sketch9View.setBackground(null);
         activity.sketch10View.setBackground(null);
-        activity.originalView.setBackground(null);
+        activity.sketch11View.setBackground(null);
         activity.sketch12View.setBackground(null);
-        activity.sketch14View.setBackground(null);
+        activity.originalView.setBackground(null);
         activity.sketch15View.setBackground(null);
         activity.sketch16View.setBackground(null);
     }

@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts SketchContrastTask and marks sketch15View as the selected option. It clears the highlight
+ * Starts SketchGreyBlueTask and marks sketch16View as the selected option. It clears the highlight
  * from the other listed option views and from originalView.
  */
-class SketchContrastClickListener implements View.OnClickListener { final sketchActivity activity; SketchContrastClickListener(sketchActivity x){this.activity=x;} @Override public void onClick(View v) {
+class SketchGreyBlueClickListener implements View.OnClickListener { final sketchActivity activity; SketchGreyBlueClickListener(sketchActivity x){this.activity=x;} @Override public void onClick(View v) {
 
             // The progress dialog is shown before the task starts, so it is already up while the
             // task runs.
             activity.progressDialog.show();
-            activity.new SketchContrastTask().execute();
-            Drawable drawable5 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.sketch15View.setBackground(drawable5);
+            activity.new SketchGreyBlueTask().execute();
+            Drawable drawable6 = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.sketch16View.setBackground(drawable6);
 
             activity.sketch1View.setBackground(null);
             activity.sketch2View.setBackground(null);
@@ -28,7 +28,8 @@ class SketchContrastClickListener implements View.OnClickListener { final sketch
             activity.sketch11View.setBackground(null);
             activity.sketch12View.setBackground(null);
             activity.sketch14View.setBackground(null);
+            activity.sketch15View.setBackground(null);
             activity.originalView.setBackground(null);
-            activity.sketch16View.setBackground(null);
+
         }
     }

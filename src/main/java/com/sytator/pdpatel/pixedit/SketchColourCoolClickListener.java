@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts SketchMediumTask and marks sketch10View as the selected preview.
+ * Starts SketchColourCoolTask and marks sketch10View as the selected preview.
  */
-class SketchMediumClickListener implements View.OnClickListener {
+class SketchColourCoolClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchMediumClickListener(sketchActivity activity) {
+    SketchColourCoolClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class SketchMediumClickListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new SketchMediumTask().execute();
+        activity.new SketchColourCoolTask().execute();
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
         activity.sketch10View.setBackground(highlightEffect);
 

@@ -3,24 +3,28 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchSoftClickListener implements View.OnClickListener {
-
+/**
+ * Starts the fourth sketch effect and marks its option as the selected one.
+ */
+class SketchGreyDarkClickListener implements View.OnClickListener {
     final sketchActivity activity;
-    SketchSoftClickListener(final sketchActivity activity) { this.activity = activity; }
+
+    SketchGreyDarkClickListener(sketchActivity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public void onClick(View view) {
-        // The dialog appears before the task starts; execute() returns at once, so the highlight
-        // below changes without waiting for the sketch.
+        // The dialog is shown before the task starts, so it is already up when the task runs.
         activity.progressDialog.show();
-        activity.new SketchSoftTask().execute();
-        Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
-
-        activity.sketch3View.setBackground(dr);
+        activity.new SketchGreyDarkTask().execute();
+        // Highlights sketch4View and clears the backgrounds of the other options listed below.
+        Drawable res = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.sketch4View.setBackground(res);
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
+        activity.sketch3View.setBackground(null);
         activity.originalView.setBackground(null);
-        activity.sketch4View.setBackground(null);
         activity.sketch5View.setBackground(null);
         activity.sketch6View.setBackground(null);
         activity.sketch8View.setBackground(null);

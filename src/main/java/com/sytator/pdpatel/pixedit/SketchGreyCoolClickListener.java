@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Starts SketchBlurTask and marks sketch14View as the selected preview.
+ * Starts SketchGreyCoolTask and marks sketch11View as the selected preview.
  */
-class SketchBlurClickListener implements View.OnClickListener {
+class SketchGreyCoolClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchBlurClickListener(sketchActivity activity) {
+    SketchGreyCoolClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
@@ -19,12 +19,11 @@ class SketchBlurClickListener implements View.OnClickListener {
         // The dialog is shown before the task starts, so it is already visible when the task
         // begins.
         activity.progressDialog.show();
-        activity.new SketchBlurTask().execute();
-
+        activity.new SketchGreyCoolTask().execute();
         Drawable highlightEffect = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.sketch14View.setBackground(highlightEffect);
+        activity.sketch11View.setBackground(highlightEffect);
 
-        // Clears the other listed previews, including originalView, so only sketch14View keeps the
+        // Clears the other listed previews, including originalView, so only sketch11View keeps the
         // highlight.
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
@@ -35,9 +34,9 @@ class SketchBlurClickListener implements View.OnClickListener {
         activity.sketch8View.setBackground(null);
         activity.sketch9View.setBackground(null);
         activity.sketch10View.setBackground(null);
-        activity.sketch11View.setBackground(null);
-        activity.sketch12View.setBackground(null);
         activity.originalView.setBackground(null);
+        activity.sketch12View.setBackground(null);
+        activity.sketch14View.setBackground(null);
         activity.sketch15View.setBackground(null);
         activity.sketch16View.setBackground(null);
     }
