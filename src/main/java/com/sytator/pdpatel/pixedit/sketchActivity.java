@@ -138,13 +138,13 @@ public class sketchActivity extends AppCompatActivity {
 
         sketch3View.setOnClickListener(new SketchColourDarkClickListener(this));
         sketch4View.setOnClickListener(new SketchGreyDarkClickListener(this));
-        sketch5View.setOnClickListener(new SketchFilterListener(this));
+        sketch5View.setOnClickListener(new SketchColourHueClickListener(this));
         sketch6View.setOnClickListener(new SketchColourMagentaClickListener(this));
-        sketch8View.setOnClickListener(new LomoFilterListener(this));
-        sketch9View.setOnClickListener(new SketchFilterClickListener(this));
+        sketch8View.setOnClickListener(new SketchGreyLomoClickListener(this));
+        sketch9View.setOnClickListener(new SketchColourLomoClickListener(this));
         sketch10View.setOnClickListener(new SketchColourCoolClickListener(this));
         sketch11View.setOnClickListener(new SketchGreyCoolClickListener(this));
-        sketch12View.setOnClickListener(new SketchOldFilterListener(this));
+        sketch12View.setOnClickListener(new SketchGreyOldClickListener(this));
         sketch14View.setOnClickListener(new SketchGreyCyanClickListener(this));
         sketch15View.setOnClickListener(new SketchColourBlueClickListener(this));
         sketch16View.setOnClickListener(new SketchGreyBlueClickListener(this));

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchFilterClickListener implements View.OnClickListener {
+class SketchColourLomoClickListener implements View.OnClickListener {
     final sketchActivity activity;
 
     /**
@@ -37,7 +37,7 @@ class SketchFilterClickListener implements View.OnClickListener {
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
     }
 
-    SketchFilterClickListener(sketchActivity sketchactivity) {
+    SketchColourLomoClickListener(sketchActivity sketchactivity) {
         activity = sketchactivity;
     }
 }

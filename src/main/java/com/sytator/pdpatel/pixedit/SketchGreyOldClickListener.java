@@ -10,11 +10,11 @@ import net.alhazmy13.imagefilter.ImageFilter;
  * Marks sketch12View and then does all the work inside the click. It shows no progress dialog and
  * starts no task, unlike the other sketch listeners.
  */
-class SketchOldFilterListener implements View.OnClickListener {
+class SketchGreyOldClickListener implements View.OnClickListener {
 
     final sketchActivity activity;
 
-    SketchOldFilterListener(sketchActivity activity) {
+    SketchGreyOldClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class SketchFilterListener implements View.OnClickListener {
+class SketchColourHueClickListener implements View.OnClickListener {
     final sketchActivity
             activity;
 
-    SketchFilterListener(sketchActivity activity) {
+    SketchColourHueClickListener(sketchActivity activity) {
 
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-class LomoFilterListener implements View.OnClickListener{
+class SketchGreyLomoClickListener implements View.OnClickListener{
 
     final sketchActivity activity;
 
-    LomoFilterListener(sketchActivity activity) {
+    SketchGreyLomoClickListener(sketchActivity activity) {
         this.activity = activity;
     }
 
