@@ -7,14 +7,14 @@ import android.view.View;
  * Starts SketchColourBlueTask and marks sketch15View as the selected option. It clears the highlight
  * from the other listed option views and from originalView.
  */
-class SketchColourBlueClickListener implements View.OnClickListener { final sketchActivity activity; SketchColourBlueClickListener(sketchActivity x){this.activity=x;} @Override public void onClick(View v) {
+class SketchColourBlueClickListener implements View.OnClickListener { final sketchActivity activity; SketchColourBlueClickListener(sketchActivity activity){this.activity=activity;} @Override public void onClick(View v) {
 
             // The progress dialog is shown before the task starts, so it is already up while the
             // task runs.
             activity.progressDialog.show();
             activity.new SketchColourBlueTask().execute();
-            Drawable drawable5 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.sketch15View.setBackground(drawable5);
+            Drawable highlight = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.sketch15View.setBackground(highlight);
 
             activity.sketch1View.setBackground(null);
             activity.sketch2View.setBackground(null);

@@ -11,11 +11,11 @@ class SketchColourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
 
         // sketch2 takes the highlight; all the other thumbnails, including the original, lose
         // theirs.
-        activity.sketch2View.setBackground(dr);
+        activity.sketch2View.setBackground(highlight);
         activity.sketch1View.setBackground(null);
         activity.originalView.setBackground(null);
         activity.sketch3View.setBackground(null);

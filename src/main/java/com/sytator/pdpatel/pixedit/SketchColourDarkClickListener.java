@@ -14,9 +14,9 @@ class SketchColourDarkClickListener implements View.OnClickListener {
         // below changes without waiting for the sketch.
         activity.progressDialog.show();
         activity.new SketchColourDarkTask().execute();
-        Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
 
-        activity.sketch3View.setBackground(dr);
+        activity.sketch3View.setBackground(highlight);
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
         activity.originalView.setBackground(null);

@@ -12,8 +12,8 @@ class SketchColourLomoClickListener implements View.OnClickListener {
      * thumbnails, including originalView, are cleared.
      */
     public void onClick(View view) {
-        Drawable drawable = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.sketch9View.setBackground(drawable);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.sketch9View.setBackground(highlight);
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
         activity.sketch3View.setBackground(null);

@@ -7,14 +7,14 @@ import android.view.View;
  * Starts SketchGreyBlueTask and marks sketch16View as the selected option. It clears the highlight
  * from the other listed option views and from originalView.
  */
-class SketchGreyBlueClickListener implements View.OnClickListener { final sketchActivity activity; SketchGreyBlueClickListener(sketchActivity x){this.activity=x;} @Override public void onClick(View v) {
+class SketchGreyBlueClickListener implements View.OnClickListener { final sketchActivity activity; SketchGreyBlueClickListener(sketchActivity activity){this.activity=activity;} @Override public void onClick(View v) {
 
             // The progress dialog is shown before the task starts, so it is already up while the
             // task runs.
             activity.progressDialog.show();
             activity.new SketchGreyBlueTask().execute();
-            Drawable drawable6 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.sketch16View.setBackground(drawable6);
+            Drawable highlight = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.sketch16View.setBackground(highlight);
 
             activity.sketch1View.setBackground(null);
             activity.sketch2View.setBackground(null);

@@ -11,11 +11,11 @@ class SketchGreyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Drawable dr = activity.getResources().getDrawable(R.drawable.highlight);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
 
         // Only one thumbnail carries the highlight at a time: sketch1 gets it and every other
         // thumbnail, including the original, is cleared.
-        activity.sketch1View.setBackground(dr);
+        activity.sketch1View.setBackground(highlight);
         activity.originalView.setBackground(null);
         activity.sketch2View.setBackground(null);
         activity.sketch3View.setBackground(null);

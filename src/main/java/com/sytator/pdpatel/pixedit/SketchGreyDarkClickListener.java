@@ -19,8 +19,8 @@ class SketchGreyDarkClickListener implements View.OnClickListener {
         activity.progressDialog.show();
         activity.new SketchGreyDarkTask().execute();
         // Highlights sketch4View and clears the backgrounds of the other options listed below.
-        Drawable res = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.sketch4View.setBackground(res);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.sketch4View.setBackground(highlight);
         activity.sketch1View.setBackground(null);
         activity.sketch2View.setBackground(null);
         activity.sketch3View.setBackground(null);
