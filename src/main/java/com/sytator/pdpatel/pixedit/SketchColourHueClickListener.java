@@ -1,6 +1,5 @@
 package com.sytator.pdpatel.pixedit;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -39,8 +38,7 @@ class SketchColourHueClickListener implements View.OnClickListener {
         this.activity.processor = new ImageEffects.Builder(this.activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
         // The effect runs on the click thread, so the UI waits until filtering finishes; 50 is a
         // fixed argument to applyFilter.
-        Bitmap interBitmap = ImageFilters.applyFilter(this.activity.processor.applyEffect(this.activity.colourMode, this.activity.intensity), 50);
-        sketchActivity.resultBitmap = interBitmap;
+        sketchActivity.resultBitmap = ImageFilters.applyFilter(this.activity.processor.applyEffect(this.activity.colourMode, this.activity.intensity), 50);
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
     }
 }

@@ -28,16 +28,15 @@ class SketchColourLomoClickListener implements View.OnClickListener {
         activity.sketch14View.setBackground(null);
         activity.sketch15View.setBackground(null);
         activity.sketch16View.setBackground(null);
-        sketchActivity sketchactivity = this.activity;
         // The processor is rebuilt from chooseeffect.previewImage on every click, so the effect
         // starts from the preview and not from an earlier result. The preview drawable must be a
         // BitmapDrawable or the cast throws.
-        sketchactivity.processor = new ImageEffects.Builder(sketchactivity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
+        this.activity.processor = new ImageEffects.Builder(this.activity, ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap()).build();
         sketchActivity.resultBitmap = net.alhazmy13.imagefilter.ImageFilter.applyFilter(this.activity.processor.applyEffect(this.activity.colourMode, this.activity.intensity), net.alhazmy13.imagefilter.ImageFilter.Filter.LOMO);
         sketchActivity.mainImage.setImageBitmap(sketchActivity.resultBitmap);
     }
 
-    SketchColourLomoClickListener(sketchActivity sketchactivity) {
-        activity = sketchactivity;
+    SketchColourLomoClickListener(sketchActivity activity) {
+        this.activity = activity;
     }
 }

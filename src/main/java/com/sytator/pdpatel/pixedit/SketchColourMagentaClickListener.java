@@ -16,7 +16,7 @@ class SketchColourMagentaClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is shown before SketchColourMagentaTask is started.
         this.activity.progressDialog.show();
-        this.activity.new SketchColourMagentaTask().execute(new Void[0]);
+        this.activity.new SketchColourMagentaTask().execute();
         Drawable highlight = this.activity.getResources().getDrawable(R.drawable.highlight);
         // Marks sketch6 as the only highlighted option; each new option view must be cleared here
         // and in every sibling listener.
