@@ -173,12 +173,12 @@ public class adjustActivity extends AppCompatActivity {
         previewImage.setImageBitmap(sourceBitmap);
         backButton.setOnClickListener(new AdjustBackClick(this));
         nextButton.setOnClickListener(new AdjustSaveClick(this));
-        this.brightnessSeek.setOnSeekBarChangeListener(new AdjustSeekBarListener(this));
-        this.contrastSeek.setOnSeekBarChangeListener(new AdjustProgressSeekListener(this));
+        this.brightnessSeek.setOnSeekBarChangeListener(new AdjustBrightnessSeekListener(this));
+        this.contrastSeek.setOnSeekBarChangeListener(new AdjustContrastSeekListener(this));
         // Progress is set before the listener is attached, so this doesn't fire it.
         this.saturationSeek.setProgress(100);
-        this.saturationSeek.setOnSeekBarChangeListener(new AdjustFilterSeekListener(this));
-        this.vignetteSeek.setOnSeekBarChangeListener(new AdjustAlternateFilterSeekListener(this));
+        this.saturationSeek.setOnSeekBarChangeListener(new AdjustSaturationSeekListener(this));
+        this.vignetteSeek.setOnSeekBarChangeListener(new AdjustVignetteSeekListener(this));
         brightnessButton.setOnClickListener(new AdjustBrightnessPanelListener(this));
         contrastButton.setOnClickListener(new AdjustContrastPanelListener(this));
         saturationButton.setOnClickListener(new AdjustSaturationPanelListener(this));

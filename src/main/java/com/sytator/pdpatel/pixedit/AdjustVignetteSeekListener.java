@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Vignette slider. Each release recomputes the preview from the static sourceBitmap, so changes do
  * not stack on earlier previews.
  */
-class AdjustAlternateFilterSeekListener implements SeekBar.OnSeekBarChangeListener {
+class AdjustVignetteSeekListener implements SeekBar.OnSeekBarChangeListener {
     final adjustActivity activity;
-    AdjustAlternateFilterSeekListener(adjustActivity instance){activity = instance;}
+    AdjustVignetteSeekListener(adjustActivity instance){activity = instance;}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

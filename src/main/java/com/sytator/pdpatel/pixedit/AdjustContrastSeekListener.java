@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Stores progress in lastTool while dragging. Each release shows the progress dialog, then starts
  * a new ContrastTask.
  */
-class AdjustProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
+class AdjustContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
     final adjustActivity activity;
-    AdjustProgressSeekListener(adjustActivity instance){activity = instance;}
+    AdjustContrastSeekListener(adjustActivity instance){activity = instance;}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 /**
  * Records the slider value while dragging, and applies the effect only once, on release.
  */
-class AdjustSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class AdjustBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     final adjustActivity host;
 
-    AdjustSeekBarListener(adjustActivity host) {
+    AdjustBrightnessSeekListener(adjustActivity host) {
         this.host = host;
     }
 

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
  * Saturation slider. Each release recomputes the preview from the static sourceBitmap, so changes
  * do not stack on earlier previews.
  */
-class AdjustFilterSeekListener implements SeekBar.OnSeekBarChangeListener {
+class AdjustSaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     final adjustActivity activity;
-    AdjustFilterSeekListener(adjustActivity instance){activity = instance;}
+    AdjustSaturationSeekListener(adjustActivity instance){activity = instance;}
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
