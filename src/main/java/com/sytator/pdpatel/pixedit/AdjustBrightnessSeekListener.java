@@ -14,8 +14,8 @@ class AdjustBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Programmatic changes also land here and update lastTool, but start no task.
-        host.lastTool = progress;
+        // Programmatic changes also land here and update lastProgress, but start no task.
+        host.lastProgress = progress;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.widget.SeekBar;
 
 /**
- * Stores progress in lastTool while dragging. Each release shows the progress dialog, then starts
+ * Stores progress in lastProgress while dragging. Each release shows the progress dialog, then starts
  * a new ContrastTask.
  */
 class AdjustContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -12,7 +12,7 @@ class AdjustContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.lastTool = progress;
+        activity.lastProgress = progress;
     }
 
     @Override

@@ -12,7 +12,7 @@ class AdjustSaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.lastTool = progress;
+        activity.lastProgress = progress;
     }
 
     @Override

@@ -12,7 +12,7 @@ class AdjustVignetteSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.lastTool = progress;
+        activity.lastProgress = progress;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class adjustActivity extends AppCompatActivity {
     Effect effect = null;
     EffectContext effectContext = null;
     int activeTool = 0;
-    int lastTool = 0;
+    int lastProgress = 0;
 
     /**
      * The background step only waits 100 ms. The filter runs in onPostExecute on the main thread,
@@ -102,36 +102,36 @@ public class adjustActivity extends AppCompatActivity {
     }
 
     /**
-     * Shades from transparent at the centre to black at radius f.
+     * Shades from transparent at the centre to black at the gradient radius.
      */
-    public Bitmap applyVignette(Bitmap bmp, int Strength) {
-        Bitmap PorterDuffEffect = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(PorterDuffEffect);
+    public Bitmap applyVignette(Bitmap bmp, int strength) {
+        Bitmap vignetted = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(vignetted);
         canvas.drawBitmap(bmp, 0.0f, 0.0f, new Paint());
         // Gradient radius shrinks from the longer side as strength grows
-        int f;
-        // f uses the longer side. Example: 1000x800 at strength 30 gives 20, then 1000-200 = 800.
-        // f must stay positive, because RadialGradient rejects a radius of zero or less; at 1000
+        int radius;
+        // radius uses the longer side. Example: 1000x800 at strength 30 gives 20, then 1000-200 = 800.
+        // radius must stay positive, because RadialGradient rejects a radius of zero or less; at 1000
         // wide, strength 150 reaches 0.
         if (bmp.getWidth() < bmp.getHeight()) {
-            f = (bmp.getHeight() * 2) / 100;
-            f = bmp.getHeight() - (f * Strength) / 3;
+            radius = (bmp.getHeight() * 2) / 100;
+            radius = bmp.getHeight() - (radius * strength) / 3;
         } else {
-            f = (bmp.getWidth() * 2) / 100;
-            f = bmp.getWidth() - (f * Strength) / 3;
+            radius = (bmp.getWidth() * 2) / 100;
+            radius = bmp.getWidth() - (radius * strength) / 3;
         }
-        Rect r = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
-        RectF rf = new RectF(r);
-        // The centre is transparent out to 10% of f, then fades to opaque black. CLAMP keeps
-        // everything beyond f black.
-        RadialGradient radialGradient = new RadialGradient((float) r.centerX(), (float) r.centerY(), (float) f, new int[]{0, 0, Color.BLACK}, new float[]{0.0f, 0.1f, 1.0f}, Shader.TileMode.CLAMP);
+        Rect rect = new Rect(0, 0, bmp.getWidth(), bmp.getHeight());
+        RectF rectF = new RectF(rect);
+        // The centre is transparent out to 10% of radius, then fades to opaque black. CLAMP keeps
+        // everything beyond radius black.
+        RadialGradient radialGradient = new RadialGradient((float) rect.centerX(), (float) rect.centerY(), (float) radius, new int[]{0, 0, Color.BLACK}, new float[]{0.0f, 0.1f, 1.0f}, Shader.TileMode.CLAMP);
         Paint paint = new Paint();
         paint.setShader(radialGradient);
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setAlpha(255);
-        canvas.drawRect(rf, paint);
-        return PorterDuffEffect;
+        canvas.drawRect(rectF, paint);
+        return vignetted;
     }
 
     /**
