@@ -11,19 +11,19 @@ import android.view.View;
  */
 class ChooseEffectFullImageTransition implements View.OnClickListener {
 
-    final chooseeffect effectActivity;
+    final chooseeffect chooseActivity;
     final float height;
     final float width;
 
-    ChooseEffectFullImageTransition(chooseeffect effectActivity, float height, float width) {
-        this.effectActivity = effectActivity;
+    ChooseEffectFullImageTransition(chooseeffect chooseActivity, float height, float width) {
+        this.chooseActivity = chooseActivity;
         this.height = height;
         this.width = width;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(effectActivity, FullImageActvity.class);
+        Intent intent = new Intent(chooseActivity, FullImageActvity.class);
 
         // Both values are put as floats, so the receiver must read them as floats under these same
         // keys.
@@ -32,7 +32,7 @@ class ChooseEffectFullImageTransition implements View.OnClickListener {
 
         // The target layout needs a view with the transition_image name for the shared animation
         // to pair up.
-        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(effectActivity, new Pair<View, String>(effectActivity.findViewById(R.id.image), effectActivity.getString(R.string.transition_image)));
-        ContextCompat.startActivity(effectActivity, intent, options.toBundle());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(chooseActivity, new Pair<View, String>(chooseActivity.findViewById(R.id.image), chooseActivity.getString(R.string.transition_image)));
+        ContextCompat.startActivity(chooseActivity, intent, options.toBundle());
     }
 }

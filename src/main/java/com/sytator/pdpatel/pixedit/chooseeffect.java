@@ -220,7 +220,7 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
 
         cropButton.setOnClickListener(new CropTransitionListener(this, height, width));
 
-        textButton.setOnClickListener(new ChooseEffectMainTransition(this, height, width));
+        textButton.setOnClickListener(new ChooseEffectTextTransition(this, height, width));
 
         stickersButton.setOnClickListener(new ChooseEffectFullImageTransition(this, height, width));
     }

@@ -7,23 +7,23 @@ import android.support.v4.util.Pair;
 import android.view.View;
 
 /**
- * Opens Main2Activity with a shared-element transition on the R.id.image view.
+ * Opens the text screen, Main2Activity, with a shared-element transition on the R.id.image view.
  */
-class ChooseEffectMainTransition implements View.OnClickListener {
+class ChooseEffectTextTransition implements View.OnClickListener {
 
-    final chooseeffect effectActivity;
+    final chooseeffect chooseActivity;
     final float height;
     final float width;
 
-    ChooseEffectMainTransition(chooseeffect effectActivity, float height, float width) {
-        this.effectActivity = effectActivity;
+    ChooseEffectTextTransition(chooseeffect chooseActivity, float height, float width) {
+        this.chooseActivity = chooseActivity;
         this.height = height;
         this.width = width;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(effectActivity, Main2Activity.class);
+        Intent intent = new Intent(chooseActivity, Main2Activity.class);
 
         // Both values are put as floats, so the receiver must read them as floats under these same
         // keys.
@@ -32,7 +32,7 @@ class ChooseEffectMainTransition implements View.OnClickListener {
 
         // The target layout needs a view with the transition_image name for the shared animation
         // to pair up.
-        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(effectActivity, new Pair<View, String>(effectActivity.findViewById(R.id.image), effectActivity.getString(R.string.transition_image)));
-        ContextCompat.startActivity(effectActivity, intent, options.toBundle());
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(chooseActivity, new Pair<View, String>(chooseActivity.findViewById(R.id.image), chooseActivity.getString(R.string.transition_image)));
+        ContextCompat.startActivity(chooseActivity, intent, options.toBundle());
     }
 }
