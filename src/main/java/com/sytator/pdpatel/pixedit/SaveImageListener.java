@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Saves the bitmap shown in previewImage and confirms with a large centred toast. previewImage
  * must hold a BitmapDrawable, or the cast throws ClassCastException.
  */
-class SaveImageListener implements View.OnClickListener { final chooseeffect activity; SaveImageListener(chooseeffect x){this.activity=x;} @Override public void onClick(View v) {
+class SaveImageListener implements View.OnClickListener { final chooseeffect activity; SaveImageListener(chooseeffect activity){this.activity=activity;} @Override public void onClick(View v) {
                 chooseeffect.bitmap = ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
                 activity.saveBitmap(chooseeffect.bitmap);
                 Toast toast = Toast.makeText(activity, "Image Saved", Toast.LENGTH_LONG);

@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Shares the preview image through the system chooser as image/jpeg. previewImage must hold a
  * BitmapDrawable for the cast to succeed.
  */
-class ShareImageListener implements View.OnClickListener { final chooseeffect activity; ShareImageListener(chooseeffect x){this.activity=x;} @Override public void onClick(View v) {
+class ShareImageListener implements View.OnClickListener { final chooseeffect activity; ShareImageListener(chooseeffect activity){this.activity=activity;} @Override public void onClick(View v) {
 
                 Bitmap bitmap = ((BitmapDrawable) chooseeffect.previewImage.getDrawable()).getBitmap();
                 // The image is inserted into MediaStore to get a URI that other apps can read.

@@ -166,24 +166,24 @@ public class chooseeffect extends android.support.v7.app.AppCompatActivity {
         decodeOptions = new BitmapFactory.Options();
         decodeOptions.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(MainActivity.selectedImagePath, decodeOptions);
-        float tempWidth = decodeOptions.outWidth;
-        float tempHeight = decodeOptions.outHeight;
+        float fileWidth = decodeOptions.outWidth;
+        float fileHeight = decodeOptions.outHeight;
 
         // The preview gets at most 89% of the height, then is narrowed to the width if needed,
         // keeping the ratio.
         imageHeight = height * (float) 0.89;
-        imageWidth = (imageHeight / tempHeight) * tempWidth;
+        imageWidth = (imageHeight / fileHeight) * fileWidth;
 
         if (imageWidth > width)
         {
             imageWidth = width;
-            imageHeight = (imageWidth / tempWidth) * tempHeight;
+            imageHeight = (imageWidth / fileWidth) * fileHeight;
         }
 
         // Example: a 3000x4000 file shown at 1068x1424 gives ratios near 2.81; the cast makes
         // inSampleSize 2, so the decode is 1500x2000. A ratio below 1 casts to 0, which the
         // decoder treats as 1.
-        float widthRatio = tempWidth / imageWidth, heightRatio = tempHeight / imageHeight;
+        float widthRatio = fileWidth / imageWidth, heightRatio = fileHeight / imageHeight;
         float minRatio = Math.min(widthRatio, heightRatio);
         decodeOptions.inJustDecodeBounds = false;
         decodeOptions.inSampleSize = (int) minRatio;
