@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements PopupMenu.OnMenuI
         rateButton.setOnClickListener(new RateAppClickListener(MainActivity.this));
 
 
-        galleryButton.setOnClickListener(new MainMenuClick(MainActivity.this));
+        galleryButton.setOnClickListener(new GalleryClickListener(MainActivity.this));
 
     }
 

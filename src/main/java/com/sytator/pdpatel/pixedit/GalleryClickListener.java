@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Delegates entirely to the host's storage permission request; nothing else happens here.
  */
-class MainMenuClick implements View.OnClickListener {
+class GalleryClickListener implements View.OnClickListener {
 	final MainActivity host;
 
-	MainMenuClick(MainActivity host) {
+	GalleryClickListener(MainActivity host) {
 		this.host = host;
 	}
 
