@@ -102,13 +102,13 @@ public class ImageEffects {
                                 0,0,-1,0,255,
                                 0,0,0,alpha/100,0
                         });
-        ColorMatrixColorFilter ColorFilter_Sepia = new ColorMatrixColorFilter(colorMatrix_Inverted);
+        ColorMatrixColorFilter invertFilter = new ColorMatrixColorFilter(colorMatrix_Inverted);
         Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
 
-        paint.setColorFilter(ColorFilter_Sepia);
+        paint.setColorFilter(invertFilter);
         canvas.drawBitmap(source, 0, 0, paint);
 
         return result;
