@@ -17,17 +17,17 @@ class CropTransitionListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        Intent i = new Intent(activity, cropActivity.class);
+        Intent intent = new Intent(activity, cropActivity.class);
         // The extras are put as floats, so cropActivity must read them with getFloatExtra; other
         // getters return their default.
-        i.putExtra("height", height);
-        i.putExtra("width", width);
+        intent.putExtra("height", height);
+        intent.putExtra("width", width);
 
         // findViewById returns null if R.id.image is missing from chooseeffect's layout.
         android.support.v4.app.ActivityOptionsCompat transition = android.support.v4.app.ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new android.support.v4.util.Pair<View, String>(activity.findViewById(R.id.image),
                 activity.getString(R.string.transition_image)));
 
-        android.support.v4.content.ContextCompat.startActivity(activity, i, transition.toBundle());
+        android.support.v4.content.ContextCompat.startActivity(activity, intent, transition.toBundle());
     }
 
 }

@@ -19,14 +19,14 @@ class RateAppClickListener implements View.OnClickListener {
             // The market URI opens the store app. If no activity handles it, startActivity throws
             // ActivityNotFoundException and the web URL below is opened instead.
             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
-            Intent i = new Intent(Intent.ACTION_VIEW, uri);
-            activity.startActivity(i);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
 
             // Same package id as above, sent over plain HTTP to a browser.
             Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            Intent i = new Intent(Intent.ACTION_VIEW, uri);
-            activity.startActivity(i);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            activity.startActivity(intent);
         }
     }
 }

@@ -17,29 +17,29 @@ class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         String link = "https://play.google.com/store/apps/details?id=";
         // The link ends with this app's package name. For a package p, the link reads
         // play.google.com/store/apps/details?id=p.
-        String ShareLink = activity.getApplicationContext().getPackageName();
+        String packageName = activity.getApplicationContext().getPackageName();
 
         try {
 
-            link = link + ShareLink;
+            link = link + packageName;
 
         } catch (ActivityNotFoundException e) {
 
 
-            link = link + ShareLink;
+            link = link + packageName;
         }
 
 
-        i.setType("text/plain");
+        intent.setType("text/plain");
         String shareBody = "Hey!\n" + link;
         String shareSub = "APP NAME";
-        i.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
-        i.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         // The chooser shows the app picker on every share, even when a default app exists.
-        activity.startActivity(Intent.createChooser(i, "Share Using"));
+        activity.startActivity(Intent.createChooser(intent, "Share Using"));
     }
 }
