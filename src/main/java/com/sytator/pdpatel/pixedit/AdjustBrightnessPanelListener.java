@@ -17,12 +17,12 @@ class AdjustBrightnessPanelListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so bPanel
+        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so brightnessPanel
         // appears.
-        activity.bPanel.setVisibility(view.getVisibility());
+        activity.brightnessPanel.setVisibility(view.getVisibility());
 
-        activity.cPanel.setVisibility(View.GONE);
-        activity.sPanel.setVisibility(View.GONE);
-        activity.hPanel.setVisibility(View.GONE);
+        activity.contrastPanel.setVisibility(View.GONE);
+        activity.saturationPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
     }
 }

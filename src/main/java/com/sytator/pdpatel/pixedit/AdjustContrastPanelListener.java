@@ -13,12 +13,12 @@ class AdjustContrastPanelListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so cPanel
+        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so contrastPanel
         // appears.
-        activity.cPanel.setVisibility(view.getVisibility());
+        activity.contrastPanel.setVisibility(view.getVisibility());
 
-        activity.bPanel.setVisibility(View.GONE);
-        activity.sPanel.setVisibility(View.GONE);
-        activity.hPanel.setVisibility(View.GONE);
+        activity.brightnessPanel.setVisibility(View.GONE);
+        activity.saturationPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
     }
 }

@@ -13,12 +13,12 @@ class AdjustSaturationPanelListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so sPanel
+        // This takes the clicked view's visibility, which is VISIBLE for a normal tap, so saturationPanel
         // appears.
-        activity.sPanel.setVisibility(view.getVisibility());
+        activity.saturationPanel.setVisibility(view.getVisibility());
 
-        activity.bPanel.setVisibility(View.GONE);
-        activity.cPanel.setVisibility(View.GONE);
-        activity.hPanel.setVisibility(View.GONE);
+        activity.brightnessPanel.setVisibility(View.GONE);
+        activity.contrastPanel.setVisibility(View.GONE);
+        activity.vignettePanel.setVisibility(View.GONE);
     }
 }

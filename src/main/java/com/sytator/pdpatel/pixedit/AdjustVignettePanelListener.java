@@ -13,14 +13,14 @@ class AdjustVignettePanelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // hPanel copies the clicked view's visibility. That is normally VISIBLE, since hidden
+        // vignettePanel copies the clicked view's visibility. That is normally VISIBLE, since hidden
         // views receive no touches.
-        activity.hPanel.setVisibility(v.getVisibility());
+        activity.vignettePanel.setVisibility(v.getVisibility());
 
-        // The other three panels are hidden, so only hPanel remains shown.
-        activity.bPanel.setVisibility(View.GONE);
-        activity.sPanel.setVisibility(View.GONE);
-        activity.cPanel.setVisibility(View.GONE);
+        // The other three panels are hidden, so only vignettePanel remains shown.
+        activity.brightnessPanel.setVisibility(View.GONE);
+        activity.saturationPanel.setVisibility(View.GONE);
+        activity.contrastPanel.setVisibility(View.GONE);
 
 
     }
