@@ -334,7 +334,7 @@ public class frameActivity extends AppCompatActivity{
 
         circle.setOnClickListener(new FrameCircleTabListener(this));
 
-        border.setOnClickListener(new FrameTabListener(this));
+        border.setOnClickListener(new FrameBorderTabListener(this));
 
         photoframe.setOnClickListener(new FramePhotoframeTabListener(this));
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shows the border frame panel and hides the other 10, then highlights the border tab.
  */
-class FrameTabListener implements View.OnClickListener {
+class FrameBorderTabListener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameTabListener(frameActivity activity) {
+    FrameBorderTabListener(frameActivity activity) {
         this.activity = activity;
     }
 
