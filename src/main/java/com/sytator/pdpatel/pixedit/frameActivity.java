@@ -408,9 +408,9 @@ public class frameActivity extends AppCompatActivity{
 
         crf19.setOnClickListener(new FrameSelectCrf19ClickListener(this));
 
-        crf20.setOnClickListener(new CropFrameListener(this));
+        crf20.setOnClickListener(new FrameCrf20Listener(this));
 
-        crf21.setOnClickListener(new CropStyleListener(this));
+        crf21.setOnClickListener(new FrameCrf21Listener(this));
 
         crf22.setOnClickListener(new FrameCrf22ClickListener(this));
 
@@ -434,7 +434,7 @@ public class frameActivity extends AppCompatActivity{
 
         crf34.setOnClickListener(new FrameCrf34Listener(this));
 
-        crf35.setOnClickListener(new FrameAltImageClickListener(this));
+        crf35.setOnClickListener(new FrameCrf35ClickListener(this));
 
         crf36.setOnClickListener(new FrameCrf36(this));
 
@@ -504,9 +504,9 @@ public class frameActivity extends AppCompatActivity{
 
         bf7.setOnClickListener(new FrameSelectBf7ClickListener(this));
 
-        bf11.setOnClickListener(new FrameBorderListener(this));
+        bf11.setOnClickListener(new FrameBf11Listener(this));
 
-        bf12.setOnClickListener(new BorderFrameListener(this));
+        bf12.setOnClickListener(new FrameBf12Listener(this));
 
         bf14.setOnClickListener(new FrameBf14ClickListener(this));
 
@@ -582,11 +582,11 @@ public class frameActivity extends AppCompatActivity{
 
         sf12.setOnClickListener(new FrameSelectSf12ClickListener(this));
 
-        lf1.setOnClickListener(new FrameImageListener(this));
+        lf1.setOnClickListener(new FrameLf1Listener(this));
 
-        lf2.setOnClickListener(new FrameOverlayListener(this));
+        lf2.setOnClickListener(new FrameLf2Listener(this));
 
-        lf5.setOnClickListener(new FrameStyleListener(this));
+        lf5.setOnClickListener(new FrameLf5Listener(this));
 
         lf6.setOnClickListener(new FrameLf6ClickListener(this));
 
@@ -608,7 +608,7 @@ public class frameActivity extends AppCompatActivity{
 
         lf21.setOnClickListener(new FrameLf21Listener(this));
 
-        lf22.setOnClickListener(new FrameImageClickListener(this));
+        lf22.setOnClickListener(new FrameLf22ClickListener(this));
 
         lf23.setOnClickListener(new FrameLf23(this));
 

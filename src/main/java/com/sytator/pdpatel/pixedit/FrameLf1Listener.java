@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for lf1 and changes nothing else.
  */
-class FrameImageListener implements View.OnClickListener {
+class FrameLf1Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameImageListener(frameActivity activity) {
+    FrameLf1Listener(frameActivity activity) {
         this.activity = activity;
     }
 

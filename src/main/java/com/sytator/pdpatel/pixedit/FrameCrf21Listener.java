@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for crf21 and changes nothing else.
  */
-class CropStyleListener implements View.OnClickListener {
+class FrameCrf21Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    CropStyleListener(frameActivity activity) {
+    FrameCrf21Listener(frameActivity activity) {
         this.activity = activity;
     }
 

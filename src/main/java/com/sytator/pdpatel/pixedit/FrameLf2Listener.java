@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for lf2 and changes nothing else.
  */
-class FrameOverlayListener implements View.OnClickListener {
+class FrameLf2Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameOverlayListener(frameActivity activity) {
+    FrameLf2Listener(frameActivity activity) {
         this.activity = activity;
     }
 

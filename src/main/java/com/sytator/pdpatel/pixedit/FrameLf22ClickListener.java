@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Listener bound to one frameActivity; it reads that activity's image2 on every click.
  */
-class FrameImageClickListener implements View.OnClickListener {
+class FrameLf22ClickListener implements View.OnClickListener {
     final frameActivity activity;
 
-    FrameImageClickListener(frameActivity activity) {
+    FrameLf22ClickListener(frameActivity activity) {
         this.activity = activity;
     }
 

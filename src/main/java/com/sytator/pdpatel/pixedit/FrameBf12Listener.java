@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for bf12 and changes nothing else.
  */
-class BorderFrameListener implements View.OnClickListener {
+class FrameBf12Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    BorderFrameListener(frameActivity activity) {
+    FrameBf12Listener(frameActivity activity) {
         this.activity = activity;
     }
 

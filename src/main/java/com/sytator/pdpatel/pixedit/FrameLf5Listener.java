@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for lf5 and changes nothing else.
  */
-class FrameStyleListener implements View.OnClickListener {
+class FrameLf5Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameStyleListener(frameActivity activity) {
+    FrameLf5Listener(frameActivity activity) {
         this.activity = activity;
     }
 

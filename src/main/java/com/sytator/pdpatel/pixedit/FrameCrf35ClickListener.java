@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class FrameAltImageClickListener implements View.OnClickListener {
+class FrameCrf35ClickListener implements View.OnClickListener {
     final frameActivity activity;
 
-    FrameAltImageClickListener(frameActivity activity) {
+    FrameCrf35ClickListener(frameActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for crf20 and changes nothing else.
  */
-class CropFrameListener implements View.OnClickListener {
+class FrameCrf20Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    CropFrameListener(frameActivity activity) {
+    FrameCrf20Listener(frameActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Swaps the image in image2 for bf11 and changes nothing else.
  */
-class FrameBorderListener implements View.OnClickListener {
+class FrameBf11Listener implements View.OnClickListener {
     private final frameActivity activity;
 
-    FrameBorderListener(frameActivity activity) {
+    FrameBf11Listener(frameActivity activity) {
         this.activity = activity;
     }
 
