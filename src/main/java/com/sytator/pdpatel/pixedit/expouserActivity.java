@@ -221,26 +221,26 @@ public class expouserActivity extends AppCompatActivity {
                 new SelectD26BackgroundListener(this)
         );
         toolButton9.setOnClickListener(
-                new ExpouserResetClickListener(this)
+                new ExpouserBackgroundD28(this)
         );
         toolButton10.setOnClickListener(
-                new ExpouserBackgroundFirstClickListener(this)
+                new ExpouserBackgroundD35(this)
         );
 
         toolButton11.setOnClickListener(
-                new ExpouserBackgroundSecondClickListener(this)
+                new ExpouserBackgroundD36(this)
         );
         toolButton12.setOnClickListener(
-                new ExpouserBackgroundThirdClickListener(this)
+                new ExpouserBackgroundD37(this)
         );
         toolButton13.setOnClickListener(
-                new BackgroundSelectListener(this)
+                new ExpouserBackgroundD39(this)
         );
         toolButton14.setOnClickListener(
-                new PatternSelectListener(this)
+                new ExpouserBackgroundD40(this)
         );
         toolButton15.setOnClickListener(
-                new BackgroundChoiceListener(this)
+                new ExpouserBackgroundD41(this)
         );
         toolButton16.setOnClickListener(
                 new ExposureD43ClickListener(this)
@@ -258,10 +258,10 @@ public class expouserActivity extends AppCompatActivity {
                 new ExpouserPreset52Click(this)
         );
         toolButton21.setOnClickListener(
-                new ExpouserTemplateOneClickListener(this)
+                new ExpouserBackgroundD53(this)
         );
         toolButton22.setOnClickListener(
-                new ExpouserTemplateTwoClickListener(this)
+                new ExpouserBackgroundD55(this)
         );
 
 

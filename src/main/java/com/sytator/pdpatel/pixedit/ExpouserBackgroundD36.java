@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Selects overlay d37 for expouserActivity and marks toolButton12 as the active tool.
+ * Selects overlay d36 for expouserActivity and marks toolButton11 as the active tool.
  */
-class ExpouserBackgroundThirdClickListener implements View.OnClickListener {
+class ExpouserBackgroundD36 implements View.OnClickListener {
     final expouserActivity activity;
 
-    ExpouserBackgroundThirdClickListener(expouserActivity activity) {
+    ExpouserBackgroundD36(expouserActivity activity) {
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ class ExpouserBackgroundThirdClickListener implements View.OnClickListener {
 
         Drawable clicked = activity.getResources().getDrawable(R.drawable.highlight);
 
-        // Only toolButton12 keeps the highlight. Every other button from toolButton2 to
+        // Only toolButton11 keeps the highlight. Every other button from toolButton2 to
         // toolButton22 is cleared below.
-        activity.toolButton12.setBackground(clicked);
+        activity.toolButton11.setBackground(clicked);
 
         activity.toolButton3.setBackground(null);
 
@@ -40,9 +40,9 @@ class ExpouserBackgroundThirdClickListener implements View.OnClickListener {
 
         activity.toolButton10.setBackground(null);
 
-        activity.toolButton11.setBackground(null);
-
         activity.toolButton2.setBackground(null);
+
+        activity.toolButton12.setBackground(null);
 
         activity.toolButton13.setBackground(null);
 
@@ -74,7 +74,7 @@ class ExpouserBackgroundThirdClickListener implements View.OnClickListener {
 
         // Keeps the decoded bitmap on the activity and also wraps it as resultView's new
         // background.
-        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d37)).getBitmap();
+        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d36)).getBitmap();
 
         BitmapDrawable ob = new BitmapDrawable(activity.getResources(), activity.bitmap);
 

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Selects overlay d35 for expouserActivity and marks toolButton10 as the active tool.
+ * Selects overlay d37 for expouserActivity and marks toolButton12 as the active tool.
  */
-class ExpouserBackgroundFirstClickListener implements View.OnClickListener {
+class ExpouserBackgroundD37 implements View.OnClickListener {
     final expouserActivity activity;
 
-    ExpouserBackgroundFirstClickListener(expouserActivity activity) {
+    ExpouserBackgroundD37(expouserActivity activity) {
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ class ExpouserBackgroundFirstClickListener implements View.OnClickListener {
 
         Drawable clicked = activity.getResources().getDrawable(R.drawable.highlight);
 
-        // Only toolButton10 keeps the highlight. Every other button from toolButton2 to
+        // Only toolButton12 keeps the highlight. Every other button from toolButton2 to
         // toolButton22 is cleared below.
-        activity.toolButton10.setBackground(clicked);
+        activity.toolButton12.setBackground(clicked);
 
         activity.toolButton3.setBackground(null);
 
@@ -38,11 +38,11 @@ class ExpouserBackgroundFirstClickListener implements View.OnClickListener {
 
         activity.toolButton9.setBackground(null);
 
-        activity.toolButton2.setBackground(null);
+        activity.toolButton10.setBackground(null);
 
         activity.toolButton11.setBackground(null);
 
-        activity.toolButton12.setBackground(null);
+        activity.toolButton2.setBackground(null);
 
         activity.toolButton13.setBackground(null);
 
@@ -74,7 +74,7 @@ class ExpouserBackgroundFirstClickListener implements View.OnClickListener {
 
         // Keeps the decoded bitmap on the activity and also wraps it as resultView's new
         // background.
-        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d35)).getBitmap();
+        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d37)).getBitmap();
 
         BitmapDrawable ob = new BitmapDrawable(activity.getResources(), activity.bitmap);
 

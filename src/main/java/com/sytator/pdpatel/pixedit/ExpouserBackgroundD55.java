@@ -5,18 +5,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Selects template d53. toolButton21 alone is highlighted, and the result view is cleared before
+ * Selects template d55. toolButton22 alone is highlighted, and the result view is cleared before
  * the new background goes in.
  */
-class ExpouserTemplateOneClickListener implements View.OnClickListener {
+class ExpouserBackgroundD55 implements View.OnClickListener {
     final expouserActivity activity;
-    ExpouserTemplateOneClickListener(expouserActivity instance){activity = instance;}
+    ExpouserBackgroundD55(expouserActivity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {
         activity.rotateButton.setVisibility(View.GONE);
         Drawable background = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.toolButton21.setBackground(background);
+
+        activity.toolButton22.setBackground(background);
         activity.toolButton3.setBackground(null);
         activity.toolButton4.setBackground(null);
         activity.toolButton5.setBackground(null);
@@ -35,13 +36,13 @@ class ExpouserTemplateOneClickListener implements View.OnClickListener {
         activity.toolButton18.setBackground(null);
         activity.toolButton19.setBackground(null);
         activity.toolButton20.setBackground(null);
+        activity.toolButton21.setBackground(null);
         activity.toolButton2.setBackground(null);
-        activity.toolButton22.setBackground(null);
         expouserActivity.resultView.setImageBitmap(null);
         expouserActivity.resultView.setBackground(null);
         activity.originalView.setAlpha(128);
         // The drawable must be a BitmapDrawable, or this cast throws.
-        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d53)).getBitmap();
+        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d55)).getBitmap();
         Drawable backImg = new BitmapDrawable(activity.getResources(), activity.bitmap);
         expouserActivity.resultView.setBackground(backImg);
     }

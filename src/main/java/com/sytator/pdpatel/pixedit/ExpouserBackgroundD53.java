@@ -5,79 +5,44 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Selects overlay d36 for expouserActivity and marks toolButton11 as the active tool.
+ * Selects template d53. toolButton21 alone is highlighted, and the result view is cleared before
+ * the new background goes in.
  */
-class ExpouserBackgroundSecondClickListener implements View.OnClickListener {
+class ExpouserBackgroundD53 implements View.OnClickListener {
     final expouserActivity activity;
-
-    ExpouserBackgroundSecondClickListener(expouserActivity activity) {
-        this.activity = activity;
-    }
+    ExpouserBackgroundD53(expouserActivity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {
         activity.rotateButton.setVisibility(View.GONE);
-
-        Drawable clicked = activity.getResources().getDrawable(R.drawable.highlight);
-
-        // Only toolButton11 keeps the highlight. Every other button from toolButton2 to
-        // toolButton22 is cleared below.
-        activity.toolButton11.setBackground(clicked);
-
+        Drawable background = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.toolButton21.setBackground(background);
         activity.toolButton3.setBackground(null);
-
         activity.toolButton4.setBackground(null);
-
         activity.toolButton5.setBackground(null);
-
         activity.toolButton6.setBackground(null);
-
         activity.toolButton7.setBackground(null);
-
         activity.toolButton8.setBackground(null);
-
         activity.toolButton9.setBackground(null);
-
         activity.toolButton10.setBackground(null);
-
-        activity.toolButton2.setBackground(null);
-
+        activity.toolButton11.setBackground(null);
         activity.toolButton12.setBackground(null);
-
         activity.toolButton13.setBackground(null);
-
         activity.toolButton14.setBackground(null);
-
         activity.toolButton15.setBackground(null);
-
         activity.toolButton16.setBackground(null);
-
         activity.toolButton17.setBackground(null);
-
         activity.toolButton18.setBackground(null);
-
         activity.toolButton19.setBackground(null);
-
         activity.toolButton20.setBackground(null);
-
-        activity.toolButton21.setBackground(null);
-
+        activity.toolButton2.setBackground(null);
         activity.toolButton22.setBackground(null);
-
-        // Clears resultView's image and background first so the previous overlay does not remain
-        // under the new one.
         expouserActivity.resultView.setImageBitmap(null);
-
         expouserActivity.resultView.setBackground(null);
-
-        expouserActivity.originalView.setAlpha(128);
-
-        // Keeps the decoded bitmap on the activity and also wraps it as resultView's new
-        // background.
-        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d36)).getBitmap();
-
-        BitmapDrawable ob = new BitmapDrawable(activity.getResources(), activity.bitmap);
-
-        expouserActivity.resultView.setBackground(ob);
+        activity.originalView.setAlpha(128);
+        // The drawable must be a BitmapDrawable, or this cast throws.
+        activity.bitmap = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.d53)).getBitmap();
+        Drawable backImg = new BitmapDrawable(activity.getResources(), activity.bitmap);
+        expouserActivity.resultView.setBackground(backImg);
     }
 }

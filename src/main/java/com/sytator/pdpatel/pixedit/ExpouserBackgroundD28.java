@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Resets the exposure screen to its first tool and to the d28 bitmap.
  */
-class ExpouserResetClickListener implements View.OnClickListener {
+class ExpouserBackgroundD28 implements View.OnClickListener {
     final expouserActivity activity;
 
-    ExpouserResetClickListener(expouserActivity activity) {
+    ExpouserBackgroundD28(expouserActivity activity) {
         this.activity = activity;
     }
 

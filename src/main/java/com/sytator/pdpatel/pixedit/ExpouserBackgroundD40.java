@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Selects tool 14 and shows drawable d40 as the result background.
  */
-class PatternSelectListener implements View.OnClickListener {
+class ExpouserBackgroundD40 implements View.OnClickListener {
     private final expouserActivity activity;
 
-    PatternSelectListener(expouserActivity activity) {
+    ExpouserBackgroundD40(expouserActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,56 @@
+package com.sytator.pdpatel.pixedit;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Selects tool 13 and shows drawable d39 as the result background.
+ */
+class ExpouserBackgroundD39 implements View.OnClickListener {
+    private final expouserActivity activity;
+
+    ExpouserBackgroundD39(expouserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.rotateButton.setVisibility(View.GONE);
+        Drawable android = activity.getResources().getDrawable(R.drawable.highlight);
+        // Only tool 13 keeps the highlight. The other 20 tool buttons are cleared so the selection
+        // stays unique.
+        activity.toolButton13.setBackground(android);
+        activity.toolButton3.setBackground(null);
+        activity.toolButton4.setBackground(null);
+        activity.toolButton5.setBackground(null);
+        activity.toolButton6.setBackground(null);
+        activity.toolButton7.setBackground(null);
+        activity.toolButton8.setBackground(null);
+        activity.toolButton9.setBackground(null);
+        activity.toolButton10.setBackground(null);
+        activity.toolButton11.setBackground(null);
+        activity.toolButton12.setBackground(null);
+        activity.toolButton2.setBackground(null);
+        activity.toolButton14.setBackground(null);
+        activity.toolButton15.setBackground(null);
+        activity.toolButton16.setBackground(null);
+        activity.toolButton17.setBackground(null);
+        activity.toolButton18.setBackground(null);
+        activity.toolButton19.setBackground(null);
+        activity.toolButton20.setBackground(null);
+        activity.toolButton21.setBackground(null);
+        activity.toolButton22.setBackground(null);
+        // The old background and image are both removed first, so no earlier image is drawn over
+        // the new background.
+        expouserActivity.resultView.setBackground(null);
+        expouserActivity.resultView.setImageBitmap(null);
+        expouserActivity.originalView.setAlpha(128);
+        // The cast assumes d39 is a BitmapDrawable. Any other drawable type throws
+        // ClassCastException here.
+        activity.bitmap = ((BitmapDrawable)activity.getResources().getDrawable(R.drawable.d39)).getBitmap();
+        // Building the drawable with the activity's resources takes its density from them.
+        BitmapDrawable background = new BitmapDrawable(activity.getResources(), activity.bitmap);
+        expouserActivity.resultView.setBackground(background);
+    }
+}
