@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Resets the exposure screen to its first tool and to the d28 bitmap.
+ * Shows the d28 drawable as the background of resultView and moves the highlight to toolButton9.
  */
 class ExpouserBackgroundD28 implements View.OnClickListener {
     final expouserActivity activity;
@@ -19,8 +19,7 @@ class ExpouserBackgroundD28 implements View.OnClickListener {
      * toolButton9 is the only one of them marked.
      */
     public void onClick(View view) {
-        // 8 is View.GONE, so the rotate button is hidden and takes no layout space.
-        this.activity.rotateButton.setVisibility(8);
+        this.activity.rotateButton.setVisibility(View.GONE);
         Drawable background = this.activity.getResources().getDrawable(R.drawable.highlight);
         this.activity.toolButton9.setBackground(background);
         this.activity.toolButton3.setBackground(null);
