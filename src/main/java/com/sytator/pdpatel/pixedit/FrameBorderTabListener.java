@@ -14,7 +14,7 @@ class FrameBorderTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Panels and tabs share their numbers. Adding one means updating every sibling listener's
+        // Each panel pairs with its tab. Adding one means updating every sibling listener's
         // lists.
         activity.bScroll.setVisibility(View.VISIBLE);
         activity.pScroll.setVisibility(View.GONE);

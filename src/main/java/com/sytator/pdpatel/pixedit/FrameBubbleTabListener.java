@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 10 and hides the other ten panels.
+ * Shows the bubble frame panel and hides the other ten panels.
  */
 class FrameBubbleTabListener implements View.OnClickListener {
     final frameActivity activity;
@@ -14,7 +14,7 @@ class FrameBubbleTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Setting the ten other panels to GONE leaves panel 10 as the only visible panel.
+        // Setting the ten other panels to GONE leaves the bubble panel as the only visible panel.
         this.activity.buScroll.setVisibility(View.VISIBLE);
         this.activity.pScroll.setVisibility(View.GONE);
         this.activity.sScroll.setVisibility(View.GONE);

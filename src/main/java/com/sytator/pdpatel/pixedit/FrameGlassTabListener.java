@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 8 and hides the other 10, then highlights tab 8.
+ * Shows the glass frame panel and hides the other 10, then highlights the glass tab.
  */
 class FrameGlassTabListener implements View.OnClickListener {
     private final frameActivity activity;
@@ -14,7 +14,7 @@ class FrameGlassTabListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Panels and tabs share their numbers. Adding one means updating every sibling listener's
+        // Each panel pairs with its tab. Adding one means updating every sibling listener's
         // lists.
         activity.gScroll.setVisibility(View.VISIBLE);
         activity.pScroll.setVisibility(View.GONE);
@@ -28,7 +28,7 @@ class FrameGlassTabListener implements View.OnClickListener {
         activity.buScroll.setVisibility(View.GONE);
         activity.crScroll.setVisibility(View.GONE);
 
-        // Only tab 8 keeps the highlight. The order of the calls does not matter because tab 8 is
+        // Only the glass tab keeps the highlight. The order of calls does not matter because it is
         // never cleared here.
         activity.glass.setBackgroundResource(R.drawable.highlight);
         activity.love.setBackground(null);

@@ -3,8 +3,8 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows the photoframe panel, hides the other ten, then highlights its tab and clears tabs 2 to
- * 11, so only the first tab looks selected.
+ * Shows the photoframe panel, hides the other ten, then highlights its tab and clears the other
+ * ten, so only the photoframe tab looks selected.
  */
 class FramePhotoframeTabListener implements View.OnClickListener {
     final frameActivity activity;

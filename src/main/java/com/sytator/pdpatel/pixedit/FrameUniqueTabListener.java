@@ -3,7 +3,7 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Shows frame panel 6 and hides the other ten panels.
+ * Shows the unique frame panel and hides the other ten panels.
  */
 class FrameUniqueTabListener implements View.OnClickListener {
     final frameActivity activity;
