@@ -17,7 +17,7 @@ class FrameCaptureClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.activity.interstitialAd.show();
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.frameLayout);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.frameLayout);
         // The capture is the size of frameLayout, so it needs a nonzero measured width and height.
         Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
         frameLayout.draw(new Canvas(bitmap));

@@ -16,7 +16,7 @@ class ScreenshotSaveListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.frameLayout);
+        FrameLayout frameLayout = activity.findViewById(R.id.frameLayout);
         // The layout must already be measured, because createBitmap throws on a zero width or
         // height.
         Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(),Bitmap.Config.ARGB_8888);
