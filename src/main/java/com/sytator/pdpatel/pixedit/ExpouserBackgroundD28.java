@@ -20,8 +20,8 @@ class ExpouserBackgroundD28 implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.activity.rotateButton.setVisibility(View.GONE);
-        Drawable background = this.activity.getResources().getDrawable(R.drawable.highlight);
-        this.activity.toolButton9.setBackground(background);
+        Drawable highlight = this.activity.getResources().getDrawable(R.drawable.highlight);
+        this.activity.toolButton9.setBackground(highlight);
         this.activity.toolButton3.setBackground(null);
         this.activity.toolButton4.setBackground(null);
         this.activity.toolButton5.setBackground(null);

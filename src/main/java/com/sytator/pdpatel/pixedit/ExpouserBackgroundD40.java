@@ -17,11 +17,11 @@ class ExpouserBackgroundD40 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.rotateButton.setVisibility(View.GONE);
-        Drawable android = activity.getResources().getDrawable(R.drawable.highlight);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
 
         // Only tool 14 keeps the highlight. The other 20 tool buttons are cleared so the selection
         // stays unique.
-        activity.toolButton14.setBackground(android);
+        activity.toolButton14.setBackground(highlight);
         activity.toolButton3.setBackground(null);
         activity.toolButton4.setBackground(null);
         activity.toolButton5.setBackground(null);

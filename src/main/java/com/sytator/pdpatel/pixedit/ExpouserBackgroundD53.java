@@ -15,8 +15,8 @@ class ExpouserBackgroundD53 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.rotateButton.setVisibility(View.GONE);
-        Drawable background = activity.getResources().getDrawable(R.drawable.highlight);
-        activity.toolButton21.setBackground(background);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
+        activity.toolButton21.setBackground(highlight);
         activity.toolButton3.setBackground(null);
         activity.toolButton4.setBackground(null);
         activity.toolButton5.setBackground(null);

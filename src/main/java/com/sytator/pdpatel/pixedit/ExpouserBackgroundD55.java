@@ -15,9 +15,9 @@ class ExpouserBackgroundD55 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.rotateButton.setVisibility(View.GONE);
-        Drawable background = activity.getResources().getDrawable(R.drawable.highlight);
+        Drawable highlight = activity.getResources().getDrawable(R.drawable.highlight);
 
-        activity.toolButton22.setBackground(background);
+        activity.toolButton22.setBackground(highlight);
         activity.toolButton3.setBackground(null);
         activity.toolButton4.setBackground(null);
         activity.toolButton5.setBackground(null);

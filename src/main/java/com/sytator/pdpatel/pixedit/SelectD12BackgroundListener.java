@@ -11,8 +11,8 @@ import android.view.View;
 class SelectD12BackgroundListener implements View.OnClickListener { final expouserActivity activity; SelectD12BackgroundListener(expouserActivity x){this.activity=x;} @Override public void onClick(View v) {
 
             activity.rotateButton.setVisibility(View.GONE);//hide rotate button
-            Drawable drawable12 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.toolButton7.setBackground(drawable12);
+            Drawable highlight = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.toolButton7.setBackground(highlight);
             activity.toolButton3.setBackground(null);
             activity.toolButton4.setBackground(null);
             activity.toolButton5.setBackground(null);

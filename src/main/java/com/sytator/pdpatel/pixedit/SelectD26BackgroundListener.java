@@ -11,8 +11,8 @@ import android.view.View;
 class SelectD26BackgroundListener implements View.OnClickListener { final expouserActivity activity; SelectD26BackgroundListener(expouserActivity x){this.activity=x;} @Override public void onClick(View v) {
 
             activity.rotateButton.setVisibility(View.GONE);//hide rotate button
-            Drawable drawable16 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.toolButton8.setBackground(drawable16);
+            Drawable highlight = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.toolButton8.setBackground(highlight);
             activity.toolButton3.setBackground(null);
             activity.toolButton4.setBackground(null);
             activity.toolButton5.setBackground(null);

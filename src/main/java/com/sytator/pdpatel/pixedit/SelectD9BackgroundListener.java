@@ -11,8 +11,8 @@ import android.view.View;
 class SelectD9BackgroundListener implements View.OnClickListener { final expouserActivity activity; SelectD9BackgroundListener(expouserActivity x){this.activity=x;} @Override public void onClick(View v) {
 
             activity.rotateButton.setVisibility(View.GONE);//hide rotate button
-            Drawable drawable9 = activity.getResources().getDrawable( R.drawable.highlight );
-            activity.toolButton6.setBackground(drawable9);
+            Drawable highlight = activity.getResources().getDrawable( R.drawable.highlight );
+            activity.toolButton6.setBackground(highlight);
             activity.toolButton3.setBackground(null);
             activity.toolButton4.setBackground(null);
             activity.toolButton5.setBackground(null);
