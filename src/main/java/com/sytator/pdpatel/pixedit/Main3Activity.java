@@ -785,7 +785,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
         // already showing gets hidden rather than shown.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
 
-        doneButton1.setOnClickListener(new TextConfirmClickListener(this));
+        doneButton1.setOnClickListener(new Main3ApplyTextSlot1Listener(this));
 
         doneButton2.setOnClickListener(new Main3ApplyTextSlot2Listener(this));
 
@@ -805,15 +805,15 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         doneButton10.setOnClickListener(new Main3ApplyTextSlot10Listener(this));
 
-        doneButton11.setOnClickListener(new TextDoneListener(this));
+        doneButton11.setOnClickListener(new Main3ApplyTextSlot11Listener(this));
 
-        doneButton12.setOnClickListener(new Main3ConfirmTextClickListener(this));
+        doneButton12.setOnClickListener(new Main3ApplyTextSlot12Listener(this));
 
         doneButton13.setOnClickListener(new Main3ApplyTextSlot13Listener(this));
 
         doneButton14.setOnClickListener(new Main3ApplyTextSlot14Listener(this));
 
-        doneButton15.setOnClickListener(new TextConfirmListener(this));
+        doneButton15.setOnClickListener(new Main3ApplyTextSlot15Listener(this));
 
         // A SeekBar holds a single change listener, so these replace any listener set on
         // Main2Activity's bars.

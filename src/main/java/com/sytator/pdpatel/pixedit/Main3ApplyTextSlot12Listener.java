@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class Main3ConfirmTextClickListener implements View.OnClickListener {
+class Main3ApplyTextSlot12Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3ConfirmTextClickListener(Main3Activity activity) {
+    Main3ApplyTextSlot12Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

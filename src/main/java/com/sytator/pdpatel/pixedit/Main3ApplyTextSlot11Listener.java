@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-class TextDoneListener implements View.OnClickListener {
+class Main3ApplyTextSlot11Listener implements View.OnClickListener {
 
     final Main3Activity activity;
 
 
 
-    TextDoneListener(Main3Activity activity) {
+    Main3ApplyTextSlot11Listener(Main3Activity activity) {
 
         this.activity = activity;
     }

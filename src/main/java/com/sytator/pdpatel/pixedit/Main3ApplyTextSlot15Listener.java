@@ -9,10 +9,10 @@ import android.view.inputmethod.InputMethodManager;
  * Turns the typed text into an image in slot 15 of Main2Activity, makes slot 15 the selected slot,
  * and closes the editor.
  */
-class TextConfirmListener implements View.OnClickListener {
+class Main3ApplyTextSlot15Listener implements View.OnClickListener {
     private final Main3Activity activity;
 
-    TextConfirmListener(Main3Activity activity) {
+    Main3ApplyTextSlot15Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Turns the entered text into a bitmap shown in thumbnail1, then leaves this screen.
  */
-class TextConfirmClickListener implements  View.OnClickListener{
+class Main3ApplyTextSlot1Listener implements  View.OnClickListener{
    final Main3Activity activity;
-    TextConfirmClickListener(Main3Activity a)
+    Main3ApplyTextSlot1Listener(Main3Activity a)
     {
         this.activity=a;
     }
