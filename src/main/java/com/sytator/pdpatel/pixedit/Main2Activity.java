@@ -126,7 +126,7 @@ public class Main2Activity extends android.support.v7.app.AppCompatActivity{
         image.setImageBitmap(currentBitmap);
         rightButton.setOnClickListener(new FrameSaveClickListener(this));
         deleteButton.setOnClickListener(new HideFirstBackgroundClickListener(this));
-        button1.setOnClickListener(new OpenMain3ClickListener(this));
+        button1.setOnClickListener(new Main2Text1ClickListener(this));
         // button2 to button5 form a chain: each click hides its own button, shows the next one and
         // opens Main3Activity. Only the listener classes shown for these four do that.
         button2.setOnClickListener(new Main2Text2ClickListener(this));
@@ -135,14 +135,14 @@ public class Main2Activity extends android.support.v7.app.AppCompatActivity{
         button5.setOnClickListener(new Main2Text5ClickListener(this));
         button6.setOnClickListener(new Main2Text6ClickListener(this));
         button7.setOnClickListener(new Main2Text7ClickListener(this));
-        button8.setOnClickListener(new Main2ToMain3ClickListener(this));
-        button9.setOnClickListener(new OpenMain3Listener(this));
-        button10.setOnClickListener(new Main2OpenEditorClickListener(this));
+        button8.setOnClickListener(new Main2Text8ClickListener(this));
+        button9.setOnClickListener(new Main2Text9ClickListener(this));
+        button10.setOnClickListener(new Main2Text10ClickListener(this));
         button11.setOnClickListener(new Main2Text11ClickListener(this));
         button12.setOnClickListener(new Main2Text12ClickListener(this));
         button13.setOnClickListener(new Main2Text13ClickListener(this));
-        button14.setOnClickListener(new com.sytator.pdpatel.pixedit.OpenEditorListener(this));
-        button15.setOnClickListener(new OpenTextEditorListener(this));
+        button14.setOnClickListener(new Main2Text14ClickListener(this));
+        button15.setOnClickListener(new Main2Text15ClickListener(this));
 
 
 

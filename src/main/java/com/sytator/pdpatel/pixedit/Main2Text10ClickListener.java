@@ -7,10 +7,10 @@ import android.view.View;
  * Hides button10 and shows button11, then opens Main3Activity. The visibility swap happens before
  * the new screen starts.
  */
-class Main2OpenEditorClickListener implements View.OnClickListener {
+class Main2Text10ClickListener implements View.OnClickListener {
     final Main2Activity activity;
 
-    Main2OpenEditorClickListener(Main2Activity activity) {
+    Main2Text10ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

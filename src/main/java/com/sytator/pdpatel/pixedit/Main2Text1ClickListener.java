@@ -3,11 +3,11 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class OpenMain3ClickListener implements View.OnClickListener {
+class Main2Text1ClickListener implements View.OnClickListener {
 
     final Main2Activity activity;
 
-    OpenMain3ClickListener(Main2Activity activity) {
+    Main2Text1ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

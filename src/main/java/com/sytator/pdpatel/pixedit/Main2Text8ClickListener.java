@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class Main2ToMain3ClickListener implements View.OnClickListener {
+class Main2Text8ClickListener implements View.OnClickListener {
     final Main2Activity activity;
 
-    Main2ToMain3ClickListener(Main2Activity activity) {
+    Main2Text8ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

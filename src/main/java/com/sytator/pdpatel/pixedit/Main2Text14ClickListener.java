@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Hides button14, shows button15, and opens Main3Activity.
  */
-class OpenEditorListener implements View.OnClickListener {
+class Main2Text14ClickListener implements View.OnClickListener {
     private final Main2Activity activity;
 
-    OpenEditorListener(Main2Activity activity) {
+    Main2Text14ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Hides button15, shows button1, and opens Main3Activity.
  */
-class OpenTextEditorListener implements View.OnClickListener {
+class Main2Text15ClickListener implements View.OnClickListener {
     private final Main2Activity activity;
 
-    OpenTextEditorListener(Main2Activity activity) {
+    Main2Text15ClickListener(Main2Activity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class OpenMain3Listener implements View.OnClickListener { final Main2Activity activity;
+class Main2Text9ClickListener implements View.OnClickListener { final Main2Activity activity;
 
 
 
-    OpenMain3Listener(Main2Activity activity) {
+    Main2Text9ClickListener(Main2Activity activity) {
 
         this.activity = activity;
     }
