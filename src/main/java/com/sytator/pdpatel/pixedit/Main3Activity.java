@@ -524,15 +524,15 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         Main2Activity.thumbnail9.setOnClickListener(new Main2HighlightThumbnail9Listener(this));
 
-        Main2Activity.thumbnail10.setOnClickListener(new Main2SelectThumbnail10Listener(this));
+        Main2Activity.thumbnail10.setOnClickListener(new Main2HighlightThumbnail10Listener(this));
 
-        Main2Activity.thumbnail11.setOnClickListener(new Main2SelectThumbnail11Listener(this));
+        Main2Activity.thumbnail11.setOnClickListener(new Main2HighlightThumbnail11Listener(this));
 
-        Main2Activity.thumbnail12.setOnClickListener(new Main2SelectThumbnail12Listener(this));
+        Main2Activity.thumbnail12.setOnClickListener(new Main2HighlightThumbnail12Listener(this));
 
-        Main2Activity.thumbnail13.setOnClickListener(new Main2SelectThumbnail13Listener(this));
+        Main2Activity.thumbnail13.setOnClickListener(new Main2HighlightThumbnail13Listener(this));
 
-        Main2Activity.thumbnail14.setOnClickListener(new Main2SelectThumbnail14Listener(this));
+        Main2Activity.thumbnail14.setOnClickListener(new Main2HighlightThumbnail14Listener(this));
 
         Main2Activity.thumbnail15.setOnClickListener(new Main2HighlightThumbnail15Listener(this));
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Marks thumbnail12 as chosen and clears the backgrounds of the thumbnails listed below.
  */
-class Main2SelectThumbnail12Listener implements View.OnClickListener {
+class Main2HighlightThumbnail12Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main2SelectThumbnail12Listener(Main3Activity activity) {
+    Main2HighlightThumbnail12Listener(Main3Activity activity) {
         this.activity = activity;
     }
 

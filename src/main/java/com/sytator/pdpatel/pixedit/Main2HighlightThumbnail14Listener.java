@@ -3,19 +3,19 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Marks thumbnail13 as chosen and clears the backgrounds of the thumbnails listed below.
+ * Marks thumbnail14 as chosen and clears the backgrounds of the thumbnails listed below.
  */
-class Main2SelectThumbnail13Listener implements View.OnClickListener {
+class Main2HighlightThumbnail14Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main2SelectThumbnail13Listener(Main3Activity activity) {
+    Main2HighlightThumbnail14Listener(Main3Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Only the background changes; no other selection state is stored.
-        Main2Activity.thumbnail13.setBackgroundResource(R.drawable.highlight);
+        Main2Activity.thumbnail14.setBackgroundResource(R.drawable.highlight);
         // Passing null removes the highlight drawable completely.
         Main2Activity.thumbnail2.setBackground(null);
         Main2Activity.thumbnail3.setBackground(null);
@@ -28,8 +28,8 @@ class Main2SelectThumbnail13Listener implements View.OnClickListener {
         Main2Activity.thumbnail10.setBackground(null);
         Main2Activity.thumbnail11.setBackground(null);
         Main2Activity.thumbnail12.setBackground(null);
+        Main2Activity.thumbnail13.setBackground(null);
         Main2Activity.thumbnail1.setBackground(null);
-        Main2Activity.thumbnail14.setBackground(null);
         Main2Activity.thumbnail15.setBackground(null);
     }
 }
