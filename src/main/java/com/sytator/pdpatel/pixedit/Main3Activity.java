@@ -298,7 +298,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         optionButton13.setOnClickListener(new GradientColor12ClickListener(this));
 
-        optionButton14.setOnClickListener(new Main3GradientClickListener(this));
+        optionButton14.setOnClickListener(new Main3Gradient13ClickListener(this));
 
         optionButton15.setOnClickListener(new GradientColor14Listener(this));
 
@@ -467,7 +467,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         tabButton27.setOnClickListener(new Main3Font27ClickListener(this));
 
-        tabButton29.setOnClickListener(new FontSelectListener(this));
+        tabButton29.setOnClickListener(new FontT29ClickListener(this));
 
         tabButton30.setOnClickListener(new FontT30ClickListener(this));
 
@@ -493,7 +493,7 @@ public class Main3Activity extends android.support.v7.app.AppCompatActivity impl
 
         tabButton41.setOnClickListener(new FontT41Listener(this));
 
-        tabButton42.setOnClickListener(new Main3FontClickListener(this));
+        tabButton42.setOnClickListener(new FontT42Listener(this));
 
         tabButton43.setOnClickListener(new Main3TypefaceT43(this));
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Loads t29.ttf from assets and applies it to the text field.
  */
-class FontSelectListener implements View.OnClickListener {
+class FontT29ClickListener implements View.OnClickListener {
     private final Main3Activity activity;
 
-    FontSelectListener(Main3Activity activity) {
+    FontT29ClickListener(Main3Activity activity) {
         this.activity = activity;
     }
 

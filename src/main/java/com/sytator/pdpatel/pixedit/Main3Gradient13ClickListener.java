@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Sets editText's background to gradiant_color13, replacing the previous background.
  */
-class Main3GradientClickListener implements View.OnClickListener {
+class Main3Gradient13ClickListener implements View.OnClickListener {
     final Main3Activity activity;
-    Main3GradientClickListener(Main3Activity instance){activity = instance;}
+    Main3Gradient13ClickListener(Main3Activity instance){activity = instance;}
 
     @Override
     public void onClick(View v) {

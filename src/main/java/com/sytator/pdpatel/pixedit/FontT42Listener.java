@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.Typeface;
 import android.view.View;
 
-class Main3FontClickListener implements View.OnClickListener {
+class FontT42Listener implements View.OnClickListener {
     final Main3Activity activity;
 
-    Main3FontClickListener(Main3Activity main3Activity) {
+    FontT42Listener(Main3Activity main3Activity) {
         activity = main3Activity;
     }
 
