@@ -24,65 +24,65 @@ class ScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // The scale is 1 + progress / 10 in float division. For example, 0 gives 1.0, 5 gives
             // 1.5, and 10 gives 2.0. The same factor is used on both axes, which keeps the aspect
             // ratio.
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail1.setScaleX(x);
-            Main2Activity.thumbnail1.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail1.setScaleX(scale);
+            Main2Activity.thumbnail1.setScaleY(scale);
         } else if (Main2Activity.thumbnail2.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail2.setScaleX(x);
-            Main2Activity.thumbnail2.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail2.setScaleX(scale);
+            Main2Activity.thumbnail2.setScaleY(scale);
         } else if (Main2Activity.thumbnail3.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail3.setScaleX(x);
-            Main2Activity.thumbnail3.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail3.setScaleX(scale);
+            Main2Activity.thumbnail3.setScaleY(scale);
         } else if (Main2Activity.thumbnail4.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail4.setScaleX(x);
-            Main2Activity.thumbnail4.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail4.setScaleX(scale);
+            Main2Activity.thumbnail4.setScaleY(scale);
         } else if (Main2Activity.thumbnail5.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail5.setScaleX(x);
-            Main2Activity.thumbnail5.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail5.setScaleX(scale);
+            Main2Activity.thumbnail5.setScaleY(scale);
         } else if (Main2Activity.thumbnail6.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail6.setScaleX(x);
-            Main2Activity.thumbnail6.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail6.setScaleX(scale);
+            Main2Activity.thumbnail6.setScaleY(scale);
         } else if (Main2Activity.thumbnail7.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail7.setScaleX(x);
-            Main2Activity.thumbnail7.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail7.setScaleX(scale);
+            Main2Activity.thumbnail7.setScaleY(scale);
         } else if (Main2Activity.thumbnail8.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail8.setScaleX(x);
-            Main2Activity.thumbnail8.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail8.setScaleX(scale);
+            Main2Activity.thumbnail8.setScaleY(scale);
         } else if (Main2Activity.thumbnail9.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail9.setScaleX(x);
-            Main2Activity.thumbnail9.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail9.setScaleX(scale);
+            Main2Activity.thumbnail9.setScaleY(scale);
         } else if (Main2Activity.thumbnail10.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail10.setScaleX(x);
-            Main2Activity.thumbnail10.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail10.setScaleX(scale);
+            Main2Activity.thumbnail10.setScaleY(scale);
         } else if (Main2Activity.thumbnail11.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail11.setScaleX(x);
-            Main2Activity.thumbnail11.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail11.setScaleX(scale);
+            Main2Activity.thumbnail11.setScaleY(scale);
         } else if (Main2Activity.thumbnail12.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail12.setScaleX(x);
-            Main2Activity.thumbnail12.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail12.setScaleX(scale);
+            Main2Activity.thumbnail12.setScaleY(scale);
         } else if (Main2Activity.thumbnail13.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail13.setScaleX(x);
-            Main2Activity.thumbnail13.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail13.setScaleX(scale);
+            Main2Activity.thumbnail13.setScaleY(scale);
         } else if (Main2Activity.thumbnail14.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail14.setScaleX(x);
-            Main2Activity.thumbnail14.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail14.setScaleX(scale);
+            Main2Activity.thumbnail14.setScaleY(scale);
         } else if (Main2Activity.thumbnail15.getBackground() != null) {
-            float x = 1.0f + progress / 10.0f;
-            Main2Activity.thumbnail15.setScaleX(x);
-            Main2Activity.thumbnail15.setScaleY(x);
+            float scale = 1.0f + progress / 10.0f;
+            Main2Activity.thumbnail15.setScaleX(scale);
+            Main2Activity.thumbnail15.setScaleY(scale);
         }
     }
 
