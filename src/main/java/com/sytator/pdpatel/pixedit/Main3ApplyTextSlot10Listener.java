@@ -30,12 +30,12 @@ class Main3ApplyTextSlot10Listener implements View.OnClickListener {
         Main2Activity.thumbnail10.setVisibility(View.VISIBLE);
         // The cursor is hidden before the snapshot so it does not appear in the bitmap.
         activity.editText.setCursorVisible(false);
-        Bitmap map;
+        Bitmap bitmap;
         activity.editText.getBackground();
         // Snapshot the rendered text into a bitmap for the slot
         activity.editText.buildDrawingCache();
-        map = Bitmap.createBitmap(activity.editText.getDrawingCache());
-        Main2Activity.thumbnail10.setImageBitmap(map);
+        bitmap = Bitmap.createBitmap(activity.editText.getDrawingCache());
+        Main2Activity.thumbnail10.setImageBitmap(bitmap);
 
             // Clears the highlight from slots one to nine; slot ten becomes the selected slot.
             Main2Activity.thumbnail1.setBackground(null);

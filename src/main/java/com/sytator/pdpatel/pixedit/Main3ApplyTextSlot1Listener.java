@@ -40,9 +40,9 @@ class Main3ApplyTextSlot1Listener implements  View.OnClickListener{
 
             // Render the entered text into a bitmap for the thumbnail
             activity.editText.buildDrawingCache();
-            Bitmap b = Bitmap.createBitmap(activity.editText
+            Bitmap bitmap = Bitmap.createBitmap(activity.editText
                     .getDrawingCache());
-            Main2Activity.thumbnail1.setImageBitmap(b);
+            Main2Activity.thumbnail1.setImageBitmap(bitmap);
             // Moves the highlight from thumbnail15 to thumbnail1.
             Main2Activity.thumbnail15.setBackground(null);
             Main2Activity.thumbnail1

@@ -39,9 +39,9 @@ class Main3ApplyTextSlot2Listener implements  View.OnClickListener{
 
             // Render the entered text into a bitmap for the thumbnail
             activity.editText.buildDrawingCache();
-            Bitmap b = Bitmap.createBitmap(activity.editText
+            Bitmap bitmap = Bitmap.createBitmap(activity.editText
                     .getDrawingCache());
-            Main2Activity.thumbnail2.setImageBitmap(b);
+            Main2Activity.thumbnail2.setImageBitmap(bitmap);
             // Moves the highlight from thumbnail1 to thumbnail2.
             Main2Activity.thumbnail1.setBackground(null);
             Main2Activity.thumbnail2

@@ -49,9 +49,9 @@ class Main3ApplyTextSlot6Listener implements View.OnClickListener {
             activity.editText.buildDrawingCache();
 
             // Copies the cached drawing into a new bitmap for thumbnail 6.
-            Bitmap batch_texts = Bitmap.createBitmap(activity.editText.getDrawingCache());
+            Bitmap bitmap = Bitmap.createBitmap(activity.editText.getDrawingCache());
 
-            Main2Activity.thumbnail6.setImageBitmap(batch_texts);
+            Main2Activity.thumbnail6.setImageBitmap(bitmap);
 
             // Slots 1–5 lose their highlight so only slot 6 is marked selected.
             Main2Activity.thumbnail1.setBackground(null);

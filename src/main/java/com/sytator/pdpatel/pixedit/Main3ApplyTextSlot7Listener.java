@@ -49,9 +49,9 @@ class Main3ApplyTextSlot7Listener implements View.OnClickListener {
             activity.editText.buildDrawingCache();
 
             // Copies the cached drawing into a new bitmap for thumbnail 7.
-            Bitmap batch_texts = Bitmap.createBitmap(activity.editText.getDrawingCache());
+            Bitmap bitmap = Bitmap.createBitmap(activity.editText.getDrawingCache());
 
-            Main2Activity.thumbnail7.setImageBitmap(batch_texts);
+            Main2Activity.thumbnail7.setImageBitmap(bitmap);
 
             // Slots 1–6 lose their highlight so only slot 7 is marked selected.
             Main2Activity.thumbnail1.setBackground(null);
