@@ -11,10 +11,9 @@ class FontT42Listener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        Main3Activity target = activity;
         // The font is loaded from assets again on every click. If t42.ttf is missing,
         // createFromAsset throws a RuntimeException before the edit text changes.
-        target.typeface = Typeface.createFromAsset(target.getAssets(), "t42.ttf");
+        activity.typeface = Typeface.createFromAsset(activity.getAssets(), "t42.ttf");
         activity.editText.setTypeface(activity.typeface);
     }
 }
