@@ -30,10 +30,10 @@ class FrameSaveClickListener implements View.OnClickListener {
         FrameLayout mainImage =  activity.findViewById(R.id.fm);
         // The layout must already be measured. createBitmap throws when the width or height is
         // zero.
-        Bitmap cb = Bitmap.createBitmap(mainImage.getWidth(), mainImage.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(cb);
+        Bitmap bitmap = Bitmap.createBitmap(mainImage.getWidth(), mainImage.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         mainImage.draw(canvas);
-        chooseeffect.bitmap = cb;
+        chooseeffect.bitmap = bitmap;
         chooseeffect.previewImage.setImageBitmap(chooseeffect.bitmap);
         activity.finish();
 

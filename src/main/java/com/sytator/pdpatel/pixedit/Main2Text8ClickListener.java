@@ -15,7 +15,7 @@ class Main2Text8ClickListener implements View.OnClickListener {
         // Moves the add button from eight to nine before Main3Activity opens.
         Main2Activity.button8.setVisibility(View.GONE);
         Main2Activity.button9.setVisibility(View.VISIBLE);
-        Intent i = new Intent(activity, Main3Activity.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, Main3Activity.class);
+        activity.startActivity(intent);
     }
 }
