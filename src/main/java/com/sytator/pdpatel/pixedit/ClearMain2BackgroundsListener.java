@@ -7,7 +7,7 @@ import android.view.View;
  * thumbnails are static fields, so Main2Activity must have assigned them before this click, or it
  * throws NullPointerException.
  */
-class ClearMain2BackgroundsListener implements View.OnClickListener { final Main3Activity activity; ClearMain2BackgroundsListener(Main3Activity x){this.activity=x;} @Override public void onClick(View v) {
+class ClearMain2BackgroundsListener implements View.OnClickListener { final Main3Activity activity; ClearMain2BackgroundsListener(Main3Activity activity){this.activity=activity;} @Override public void onClick(View v) {
             Main2Activity.thumbnail1.setBackground(null);
             Main2Activity.thumbnail2.setBackground(null);
             Main2Activity.thumbnail3.setBackground(null);

@@ -6,7 +6,7 @@ import android.view.View;
  * Highlights Main2Activity thumbnail1 and clears the other fourteen, so only one of the fifteen
  * shows as selected. The thumbnails are static fields and must be assigned before this runs.
  */
-class Main2HighlightThumbnail1Listener  implements View.OnClickListener { final Main3Activity activity; Main2HighlightThumbnail1Listener(Main3Activity x){this.activity=x;} @Override public void onClick(View v) {
+class Main2HighlightThumbnail1Listener  implements View.OnClickListener { final Main3Activity activity; Main2HighlightThumbnail1Listener(Main3Activity activity){this.activity=activity;} @Override public void onClick(View v) {
             Main2Activity.thumbnail1.setBackgroundResource(R.drawable.highlight);
             Main2Activity.thumbnail2.setBackground(null);
             Main2Activity.thumbnail3.setBackground(null);
