@@ -127,8 +127,8 @@ public class Main2Activity extends android.support.v7.app.AppCompatActivity{
         rightButton.setOnClickListener(new FrameSaveClickListener(this));
         deleteButton.setOnClickListener(new HideFirstBackgroundClickListener(this));
         button1.setOnClickListener(new Main2Text1ClickListener(this));
-        // button2 to button5 form a chain: each click hides its own button, shows the next one and
-        // opens Main3Activity. Only the listener classes shown for these four do that.
+        // button1 to button15 form a chain: each click hides its own button, shows the next one
+        // (button15 shows button1) and opens Main3Activity.
         button2.setOnClickListener(new Main2Text2ClickListener(this));
         button3.setOnClickListener(new Main2Text3ClickListener(this));
         button4.setOnClickListener(new Main2Text4ClickListener(this));
