@@ -11,7 +11,7 @@ class FullImageStickersClickListener implements View.OnClickListener {
     }
 
     /**
-     * Hides option 8 (GONE is 8) and shows option 9 (VISIBLE is 0) before opening stickers.
+     * Hides option 8 and shows option 9 before opening stickers.
      */
     public void onClick(View view) {
         FullImageActvity.optionButton8.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ class StickerItemClickListener implements View.OnClickListener {
         StickersActivity.doneButton10.setVisibility(View.GONE);
         StickersActivity.doneButton11.setVisibility(View.VISIBLE);
         StickerSet obj = new StickerSet(this.adapter.activity);
-        // position must be a valid index into StickerSet's drawables array, or this throws.
+        // position must be a valid index into StickerSet.images, or this throws.
         FullImageActvity.stickerSlot10.setImageResource(obj.images[position]);
 
         FullImageActvity.stickerSlot10.setVisibility(View.VISIBLE);

@@ -286,40 +286,40 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
         FullImageActvity.stickerSlot19.setOnClickListener(new StickersHighlightClickListener(this));
         FullImageActvity.stickerSlot20.setOnClickListener(new StickersResetClickListener2(this));
         // The first visible option button, checked from optionButton2 upward, picks the done
-        // button one number lower. 0 is View.VISIBLE and 8 is View.GONE. Example: if
+        // button one number lower. Example: if
         // optionButton2-4 are hidden and optionButton5 is visible, doneButton1-3 become GONE and
         // doneButton4 becomes VISIBLE. Later option buttons are not checked once one matches. Done
         // buttons above the chosen one keep their layout visibility. optionButton1 visible again
         // (after optionButton20) picks doneButton20.
         Button button = null;
-        if (FullImageActvity.optionButton2.getVisibility() == 0) {
+        if (FullImageActvity.optionButton2.getVisibility() == View.VISIBLE) {
             button = doneButton1;
-        } else if (FullImageActvity.optionButton3.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton3.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             button = doneButton2;
-        } else if (FullImageActvity.optionButton4.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton4.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             button = doneButton3;
-        } else if (FullImageActvity.optionButton5.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton5.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
             button = doneButton4;
-        } else if (FullImageActvity.optionButton6.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton6.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
             doneButton4.setVisibility(View.GONE);
             button = doneButton5;
-        } else if (FullImageActvity.optionButton7.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton7.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
             doneButton4.setVisibility(View.GONE);
             doneButton5.setVisibility(View.GONE);
             button = doneButton6;
-        } else if (FullImageActvity.optionButton8.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton8.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton5.setVisibility(View.GONE);
             doneButton6.setVisibility(View.GONE);
             button = doneButton7;
-        } else if (FullImageActvity.optionButton9.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton9.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton6.setVisibility(View.GONE);
             doneButton7.setVisibility(View.GONE);
             button = doneButton8;
-        } else if (FullImageActvity.optionButton10.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton10.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -346,7 +346,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton7.setVisibility(View.GONE);
             doneButton8.setVisibility(View.GONE);
             button = doneButton9;
-        } else if (FullImageActvity.optionButton11.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton11.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton8.setVisibility(View.GONE);
             doneButton9.setVisibility(View.GONE);
             button = doneButton10;
-        } else if (FullImageActvity.optionButton12.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton12.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton9.setVisibility(View.GONE);
             doneButton10.setVisibility(View.GONE);
             button = doneButton11;
-        } else if (FullImageActvity.optionButton13.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton13.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -382,7 +382,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton10.setVisibility(View.GONE);
             doneButton11.setVisibility(View.GONE);
             button = doneButton12;
-        } else if (FullImageActvity.optionButton14.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton14.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -396,7 +396,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton11.setVisibility(View.GONE);
             doneButton12.setVisibility(View.GONE);
             button = doneButton13;
-        } else if (FullImageActvity.optionButton15.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton15.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton12.setVisibility(View.GONE);
             doneButton13.setVisibility(View.GONE);
             button = doneButton14;
-        } else if (FullImageActvity.optionButton16.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton16.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -427,7 +427,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton13.setVisibility(View.GONE);
             doneButton14.setVisibility(View.GONE);
             button = doneButton15;
-        } else if (FullImageActvity.optionButton17.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton17.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton14.setVisibility(View.GONE);
             doneButton15.setVisibility(View.GONE);
             button = doneButton16;
-        } else if (FullImageActvity.optionButton18.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton18.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton15.setVisibility(View.GONE);
             doneButton16.setVisibility(View.GONE);
             button = doneButton17;
-        } else if (FullImageActvity.optionButton19.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton19.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton16.setVisibility(View.GONE);
             doneButton17.setVisibility(View.GONE);
             button = doneButton18;
-        } else if (FullImageActvity.optionButton20.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton20.getVisibility() == View.VISIBLE) {
             doneButton1.setVisibility(View.GONE);
             doneButton2.setVisibility(View.GONE);
             doneButton3.setVisibility(View.GONE);
@@ -501,7 +501,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
             doneButton17.setVisibility(View.GONE);
             doneButton18.setVisibility(View.GONE);
             button = doneButton19;
-        } else if (FullImageActvity.optionButton1.getVisibility() == 0) {
+        } else if (FullImageActvity.optionButton1.getVisibility() == View.VISIBLE) {
             // doneButton2-19 are still gone from the layout here.
             doneButton1.setVisibility(View.GONE);
             button = doneButton20;
