@@ -265,26 +265,26 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
         // Each slot of FullImageActvity gets a listener holding this instance, so those slots act
         // on whichever StickersActivity was created last.
         FullImageActvity.mainImage.setOnClickListener(new StickersResetClickListener(this));
-        FullImageActvity.stickerSlot1.setOnClickListener(new StickersHighlightFirstClickListener(this));
-        FullImageActvity.stickerSlot2.setOnClickListener(new StickersHighlightSecondClickListener(this));
-        FullImageActvity.stickerSlot3.setOnClickListener(new StickersHighlightThirdClickListener(this));
-        FullImageActvity.stickerSlot4.setOnClickListener(new StickerHighlightListener(this));
-        FullImageActvity.stickerSlot5.setOnClickListener(new StickerSelectListener(this));
-        FullImageActvity.stickerSlot6.setOnClickListener(new StickerChoiceListener(this));
-        FullImageActvity.stickerSlot7.setOnClickListener(new StickerHighlightYClickListener(this));
-        FullImageActvity.stickerSlot8.setOnClickListener(new StickerHighlightZClickListener(this));
-        FullImageActvity.stickerSlot9.setOnClickListener(new StickersHighlightOneListener(this));
-        FullImageActvity.stickerSlot10.setOnClickListener(new StickersHighlightTwoListener(this));
-        FullImageActvity.stickerSlot11.setOnClickListener(new FullImageHighlightC(this));
-        FullImageActvity.stickerSlot12.setOnClickListener(new FullImageHighlightD(this));
-        FullImageActvity.stickerSlot13.setOnClickListener(new FullImageHighlightE(this));
-        FullImageActvity.stickerSlot14.setOnClickListener(new FullImageHighlightF(this));
-        FullImageActvity.stickerSlot15.setOnClickListener(new HighlightFullImageGListener(this));
-        FullImageActvity.stickerSlot16.setOnClickListener(new HighlightFullImageHListener(this));
-        FullImageActvity.stickerSlot17.setOnClickListener(new HighlightFullImageIListener(this));
-        FullImageActvity.stickerSlot18.setOnClickListener(new HighlightFullImageJListener(this));
-        FullImageActvity.stickerSlot19.setOnClickListener(new StickersHighlightClickListener(this));
-        FullImageActvity.stickerSlot20.setOnClickListener(new StickersResetClickListener2(this));
+        FullImageActvity.stickerSlot1.setOnClickListener(new StickerSlot1HighlightListener(this));
+        FullImageActvity.stickerSlot2.setOnClickListener(new StickerSlot2HighlightListener(this));
+        FullImageActvity.stickerSlot3.setOnClickListener(new StickerSlot3HighlightListener(this));
+        FullImageActvity.stickerSlot4.setOnClickListener(new StickerSlot4HighlightListener(this));
+        FullImageActvity.stickerSlot5.setOnClickListener(new StickerSlot5HighlightListener(this));
+        FullImageActvity.stickerSlot6.setOnClickListener(new StickerSlot6HighlightListener(this));
+        FullImageActvity.stickerSlot7.setOnClickListener(new StickerSlot7HighlightListener(this));
+        FullImageActvity.stickerSlot8.setOnClickListener(new StickerSlot8HighlightListener(this));
+        FullImageActvity.stickerSlot9.setOnClickListener(new StickerSlot9HighlightListener(this));
+        FullImageActvity.stickerSlot10.setOnClickListener(new StickerSlot10HighlightListener(this));
+        FullImageActvity.stickerSlot11.setOnClickListener(new StickerSlot11HighlightListener(this));
+        FullImageActvity.stickerSlot12.setOnClickListener(new StickerSlot12HighlightListener(this));
+        FullImageActvity.stickerSlot13.setOnClickListener(new StickerSlot13HighlightListener(this));
+        FullImageActvity.stickerSlot14.setOnClickListener(new StickerSlot14HighlightListener(this));
+        FullImageActvity.stickerSlot15.setOnClickListener(new StickerSlot15HighlightListener(this));
+        FullImageActvity.stickerSlot16.setOnClickListener(new StickerSlot16HighlightListener(this));
+        FullImageActvity.stickerSlot17.setOnClickListener(new StickerSlot17HighlightListener(this));
+        FullImageActvity.stickerSlot18.setOnClickListener(new StickerSlot18HighlightListener(this));
+        FullImageActvity.stickerSlot19.setOnClickListener(new StickerSlot19HighlightListener(this));
+        FullImageActvity.stickerSlot20.setOnClickListener(new StickerSlot20HighlightListener(this));
         // The first visible option button, checked from optionButton2 upward, picks the done
         // button one number lower. Example: if
         // optionButton2-4 are hidden and optionButton5 is visible, doneButton1-3 become GONE and

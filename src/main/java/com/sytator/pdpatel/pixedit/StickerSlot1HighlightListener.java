@@ -3,39 +3,57 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Makes sticker slot 4 of FullImageActvity the selected slot.
+ * Marks sticker slot 1 in FullImageActvity as selected and clears the background of slots 2 to 20.
  */
-class StickerHighlightListener implements View.OnClickListener {
-    private final StickersActivity activity;
+class StickerSlot1HighlightListener implements View.OnClickListener {
+    final StickersActivity activity;
 
-    StickerHighlightListener(StickersActivity activity) {
+    StickerSlot1HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Slot 4 gets the highlight and the other 19 are cleared, so exactly one of the 20 slots
-        // is highlighted. A new slot has to be added to the clear list of every sibling listener.
-        FullImageActvity.stickerSlot4.setBackgroundResource(R.drawable.highlight);
-        FullImageActvity.stickerSlot2.setBackground(null);
-        FullImageActvity.stickerSlot3.setBackground(null);
-        FullImageActvity.stickerSlot1.setBackground(null);
-        FullImageActvity.stickerSlot5.setBackground(null);
-        FullImageActvity.stickerSlot6.setBackground(null);
-        FullImageActvity.stickerSlot7.setBackground(null);
-        FullImageActvity.stickerSlot8.setBackground(null);
-        FullImageActvity.stickerSlot9.setBackground(null);
-        FullImageActvity.stickerSlot10.setBackground(null);
-        FullImageActvity.stickerSlot11.setBackground(null);
-        FullImageActvity.stickerSlot12.setBackground(null);
-        FullImageActvity.stickerSlot13.setBackground(null);
-        FullImageActvity.stickerSlot14.setBackground(null);
-        FullImageActvity.stickerSlot15.setBackground(null);
-        FullImageActvity.stickerSlot16.setBackground(null);
-        FullImageActvity.stickerSlot17.setBackground(null);
-        FullImageActvity.stickerSlot18.setBackground(null);
-        FullImageActvity.stickerSlot19.setBackground(null);
-        FullImageActvity.stickerSlot20.setBackground(null);
+        // Exactly one of the twenty slots carries the highlight afterwards. A new slot has to be
+        // cleared here and in the other highlight listeners too.
+        FullImageActvity.stickerSlot1.setBackgroundResource(R.drawable.highlight);
 
+        FullImageActvity.stickerSlot2.setBackground(null);
+
+        FullImageActvity.stickerSlot3.setBackground(null);
+
+        FullImageActvity.stickerSlot4.setBackground(null);
+
+        FullImageActvity.stickerSlot5.setBackground(null);
+
+        FullImageActvity.stickerSlot6.setBackground(null);
+
+        FullImageActvity.stickerSlot7.setBackground(null);
+
+        FullImageActvity.stickerSlot8.setBackground(null);
+
+        FullImageActvity.stickerSlot9.setBackground(null);
+
+        FullImageActvity.stickerSlot10.setBackground(null);
+
+        FullImageActvity.stickerSlot11.setBackground(null);
+
+        FullImageActvity.stickerSlot12.setBackground(null);
+
+        FullImageActvity.stickerSlot13.setBackground(null);
+
+        FullImageActvity.stickerSlot14.setBackground(null);
+
+        FullImageActvity.stickerSlot15.setBackground(null);
+
+        FullImageActvity.stickerSlot16.setBackground(null);
+
+        FullImageActvity.stickerSlot17.setBackground(null);
+
+        FullImageActvity.stickerSlot18.setBackground(null);
+
+        FullImageActvity.stickerSlot19.setBackground(null);
+
+        FullImageActvity.stickerSlot20.setBackground(null);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Marks sticker slot 16 as selected and clears the other nineteen, so exactly one of the twenty
  * slots shows the highlight.
  */
-class HighlightFullImageHListener implements View.OnClickListener { final StickersActivity activity; HighlightFullImageHListener(StickersActivity x){this.activity=x;} @Override public void onClick(View v) {
+class StickerSlot16HighlightListener implements View.OnClickListener { final StickersActivity activity; StickerSlot16HighlightListener(StickersActivity activity){this.activity=activity;} @Override public void onClick(View v) {
             // Each slot is set only once, so the line order does not matter. The slots are static
             // fields of FullImageActvity and must be assigned before a click, or it throws
             // NullPointerException.

@@ -2,20 +2,20 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class FullImageHighlightF implements View.OnClickListener {
+class StickerSlot12HighlightListener implements View.OnClickListener {
     final StickersActivity activity;
 
-    FullImageHighlightF(StickersActivity activity) {
+    StickerSlot12HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Marks sticker slot 14 as selected. The static FullImageActvity slots must already be
+        // Marks sticker slot 12 as selected. The static FullImageActvity slots must already be
         // assigned.
-        FullImageActvity.stickerSlot14.setBackgroundResource(R.drawable.highlight);
+        FullImageActvity.stickerSlot12.setBackgroundResource(R.drawable.highlight);
 
-        // Lists every slot from 1 to 20 except 14. A new slot must be added here and in each
+        // Lists every slot from 1 to 20 except 12. A new slot must be added here and in each
         // sibling listener.
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
@@ -27,9 +27,9 @@ class FullImageHighlightF implements View.OnClickListener {
         FullImageActvity.stickerSlot9.setBackground(null);
         FullImageActvity.stickerSlot10.setBackground(null);
         FullImageActvity.stickerSlot11.setBackground(null);
-        FullImageActvity.stickerSlot12.setBackground(null);
-        FullImageActvity.stickerSlot13.setBackground(null);
         FullImageActvity.stickerSlot1.setBackground(null);
+        FullImageActvity.stickerSlot13.setBackground(null);
+        FullImageActvity.stickerSlot14.setBackground(null);
         FullImageActvity.stickerSlot15.setBackground(null);
         FullImageActvity.stickerSlot16.setBackground(null);
         FullImageActvity.stickerSlot17.setBackground(null);

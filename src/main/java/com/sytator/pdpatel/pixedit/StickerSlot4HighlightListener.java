@@ -3,24 +3,24 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Makes sticker slot 5 of FullImageActvity the selected slot.
+ * Makes sticker slot 4 of FullImageActvity the selected slot.
  */
-class StickerSelectListener implements View.OnClickListener {
+class StickerSlot4HighlightListener implements View.OnClickListener {
     private final StickersActivity activity;
 
-    StickerSelectListener(StickersActivity activity) {
+    StickerSlot4HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Slot 5 gets the highlight and the other 19 are cleared, so exactly one of the 20 slots
+        // Slot 4 gets the highlight and the other 19 are cleared, so exactly one of the 20 slots
         // is highlighted. A new slot has to be added to the clear list of every sibling listener.
-        FullImageActvity.stickerSlot5.setBackgroundResource(R.drawable.highlight);
+        FullImageActvity.stickerSlot4.setBackgroundResource(R.drawable.highlight);
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
-        FullImageActvity.stickerSlot4.setBackground(null);
         FullImageActvity.stickerSlot1.setBackground(null);
+        FullImageActvity.stickerSlot5.setBackground(null);
         FullImageActvity.stickerSlot6.setBackground(null);
         FullImageActvity.stickerSlot7.setBackground(null);
         FullImageActvity.stickerSlot8.setBackground(null);

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickersHighlightOneListener implements View.OnClickListener{
+class StickerSlot9HighlightListener implements View.OnClickListener{
 
     final StickersActivity activity;
 
-    StickersHighlightOneListener(StickersActivity activity) {
+    StickerSlot9HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 

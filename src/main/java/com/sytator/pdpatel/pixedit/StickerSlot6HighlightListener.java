@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Makes sticker slot 6 of FullImageActvity the selected slot.
  */
-class StickerChoiceListener implements View.OnClickListener {
+class StickerSlot6HighlightListener implements View.OnClickListener {
     private final StickersActivity activity;
 
-    StickerChoiceListener(StickersActivity activity) {
+    StickerSlot6HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 

@@ -2,21 +2,17 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class FullImageHighlightD implements View.OnClickListener {
-    final StickersActivity activity;
+class StickerSlot20HighlightListener implements View.OnClickListener {
 
-    FullImageHighlightD(StickersActivity activity) {
-        this.activity = activity;
-    }
+    final StickersActivity activity;
+    StickerSlot20HighlightListener (final StickersActivity activity) { this.activity = activity; }
 
     @Override
-    public void onClick(View v) {
-        // Marks sticker slot 12 as selected. The static FullImageActvity slots must already be
-        // assigned.
-        FullImageActvity.stickerSlot12.setBackgroundResource(R.drawable.highlight);
-
-        // Lists every slot from 1 to 20 except 12. A new slot must be added here and in each
-        // sibling listener.
+    public void onClick(View view) {
+        // Moves the selection to slot 20: it gets the highlight and slots 1 to 19 are cleared.
+        // These are FullImageActvity's static views, so that activity must have created them
+        // first.
+        FullImageActvity.stickerSlot20.setBackgroundResource(R.drawable.highlight);
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
         FullImageActvity.stickerSlot4.setBackground(null);
@@ -27,7 +23,7 @@ class FullImageHighlightD implements View.OnClickListener {
         FullImageActvity.stickerSlot9.setBackground(null);
         FullImageActvity.stickerSlot10.setBackground(null);
         FullImageActvity.stickerSlot11.setBackground(null);
-        FullImageActvity.stickerSlot1.setBackground(null);
+        FullImageActvity.stickerSlot12.setBackground(null);
         FullImageActvity.stickerSlot13.setBackground(null);
         FullImageActvity.stickerSlot14.setBackground(null);
         FullImageActvity.stickerSlot15.setBackground(null);
@@ -35,6 +31,6 @@ class FullImageHighlightD implements View.OnClickListener {
         FullImageActvity.stickerSlot17.setBackground(null);
         FullImageActvity.stickerSlot18.setBackground(null);
         FullImageActvity.stickerSlot19.setBackground(null);
-        FullImageActvity.stickerSlot20.setBackground(null);
+        FullImageActvity.stickerSlot1.setBackground(null);
     }
 }

@@ -3,34 +3,30 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Marks sticker slot 11 as selected and clears the highlight from every other slot, so only one
- * slot shows it.
+ * Makes sticker slot 5 of FullImageActvity the selected slot.
  */
-class FullImageHighlightC implements View.OnClickListener {
-    final StickersActivity activity;
+class StickerSlot5HighlightListener implements View.OnClickListener {
+    private final StickersActivity activity;
 
-    FullImageHighlightC(StickersActivity activity) {
+    StickerSlot5HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // The slots are static fields on FullImageActvity, so they must already be assigned when
-        // this click runs.
-        FullImageActvity.stickerSlot11.setBackgroundResource(R.drawable.highlight);
-
-        // Lists every slot from 1 to 20 except 11. A new slot must be added here and in each
-        // sibling listener.
+        // Slot 5 gets the highlight and the other 19 are cleared, so exactly one of the 20 slots
+        // is highlighted. A new slot has to be added to the clear list of every sibling listener.
+        FullImageActvity.stickerSlot5.setBackgroundResource(R.drawable.highlight);
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
         FullImageActvity.stickerSlot4.setBackground(null);
-        FullImageActvity.stickerSlot5.setBackground(null);
+        FullImageActvity.stickerSlot1.setBackground(null);
         FullImageActvity.stickerSlot6.setBackground(null);
         FullImageActvity.stickerSlot7.setBackground(null);
         FullImageActvity.stickerSlot8.setBackground(null);
         FullImageActvity.stickerSlot9.setBackground(null);
         FullImageActvity.stickerSlot10.setBackground(null);
-        FullImageActvity.stickerSlot1.setBackground(null);
+        FullImageActvity.stickerSlot11.setBackground(null);
         FullImageActvity.stickerSlot12.setBackground(null);
         FullImageActvity.stickerSlot13.setBackground(null);
         FullImageActvity.stickerSlot14.setBackground(null);
@@ -40,5 +36,6 @@ class FullImageHighlightC implements View.OnClickListener {
         FullImageActvity.stickerSlot18.setBackground(null);
         FullImageActvity.stickerSlot19.setBackground(null);
         FullImageActvity.stickerSlot20.setBackground(null);
+
     }
 }

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickersHighlightTwoListener implements View.OnClickListener{
+class StickerSlot10HighlightListener implements View.OnClickListener{
 
     final StickersActivity activity;
 
-    StickersHighlightTwoListener(StickersActivity activity) {
+    StickerSlot10HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 

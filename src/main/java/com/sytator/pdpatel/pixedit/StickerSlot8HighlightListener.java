@@ -2,27 +2,34 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickersHighlightClickListener implements View.OnClickListener {
+/**
+ * Marks sticker slot 8 as the active one on FullImageActvity.
+ */
+class StickerSlot8HighlightListener implements View.OnClickListener {
+
     final StickersActivity activity;
 
-    StickersHighlightClickListener(StickersActivity activity) {
+    StickerSlot8HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Marks slot 19 as selected and clears the other nineteen slots. The slots are static fields
-     * of FullImageActvity, so that screen must have set them first, or these calls throw
-     * NullPointerException.
+     * FullImageActvity must have been created first, or its static slots are null.
      */
-    public void onClick(View view) {
-        FullImageActvity.stickerSlot19.setBackgroundResource(R.drawable.highlight);
+    @Override
+    public void onClick(View v) {
+
+
+        // Slot 8 gets the highlight and the other nineteen are cleared, so exactly one slot shows
+        // it. A new slot has to be added to this list too.
+        FullImageActvity.stickerSlot8.setBackgroundResource(R.drawable.highlight);
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
         FullImageActvity.stickerSlot4.setBackground(null);
         FullImageActvity.stickerSlot5.setBackground(null);
         FullImageActvity.stickerSlot6.setBackground(null);
         FullImageActvity.stickerSlot7.setBackground(null);
-        FullImageActvity.stickerSlot8.setBackground(null);
+        FullImageActvity.stickerSlot1.setBackground(null);
         FullImageActvity.stickerSlot9.setBackground(null);
         FullImageActvity.stickerSlot10.setBackground(null);
         FullImageActvity.stickerSlot11.setBackground(null);
@@ -33,7 +40,9 @@ class StickersHighlightClickListener implements View.OnClickListener {
         FullImageActvity.stickerSlot16.setBackground(null);
         FullImageActvity.stickerSlot17.setBackground(null);
         FullImageActvity.stickerSlot18.setBackground(null);
-        FullImageActvity.stickerSlot1.setBackground(null);
+        FullImageActvity.stickerSlot19.setBackground(null);
         FullImageActvity.stickerSlot20.setBackground(null);
+
+
     }
 }

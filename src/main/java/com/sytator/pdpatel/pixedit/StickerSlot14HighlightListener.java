@@ -2,21 +2,20 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class FullImageHighlightE implements View.OnClickListener {
-
+class StickerSlot14HighlightListener implements View.OnClickListener {
     final StickersActivity activity;
 
-    FullImageHighlightE(StickersActivity activity) {
+    StickerSlot14HighlightListener(StickersActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        // Marks sticker slot 13 as selected. The static FullImageActvity slots must already be
+        // Marks sticker slot 14 as selected. The static FullImageActvity slots must already be
         // assigned.
-        FullImageActvity.stickerSlot13.setBackgroundResource(R.drawable.highlight);
+        FullImageActvity.stickerSlot14.setBackgroundResource(R.drawable.highlight);
 
-        // Lists every slot from 1 to 20 except 13. A new slot must be added here and in each
+        // Lists every slot from 1 to 20 except 14. A new slot must be added here and in each
         // sibling listener.
         FullImageActvity.stickerSlot2.setBackground(null);
         FullImageActvity.stickerSlot3.setBackground(null);
@@ -29,8 +28,8 @@ class FullImageHighlightE implements View.OnClickListener {
         FullImageActvity.stickerSlot10.setBackground(null);
         FullImageActvity.stickerSlot11.setBackground(null);
         FullImageActvity.stickerSlot12.setBackground(null);
+        FullImageActvity.stickerSlot13.setBackground(null);
         FullImageActvity.stickerSlot1.setBackground(null);
-        FullImageActvity.stickerSlot14.setBackground(null);
         FullImageActvity.stickerSlot15.setBackground(null);
         FullImageActvity.stickerSlot16.setBackground(null);
         FullImageActvity.stickerSlot17.setBackground(null);

@@ -3,14 +3,14 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Marks sticker slot 18 as selected and clears the other nineteen, so exactly one of the twenty
+ * Marks sticker slot 17 as selected and clears the other nineteen, so exactly one of the twenty
  * slots shows the highlight.
  */
-class HighlightFullImageJListener implements View.OnClickListener { final StickersActivity activity; HighlightFullImageJListener(StickersActivity x){this.activity=x;} @Override public void onClick(View v) {
+class StickerSlot17HighlightListener implements View.OnClickListener { final StickersActivity activity; StickerSlot17HighlightListener(StickersActivity activity){this.activity=activity;} @Override public void onClick(View v) {
             // Each slot is set only once, so the line order does not matter. The slots are static
             // fields of FullImageActvity and must be assigned before a click, or it throws
             // NullPointerException.
-            FullImageActvity.stickerSlot18.setBackgroundResource(R.drawable.highlight);
+            FullImageActvity.stickerSlot17.setBackgroundResource(R.drawable.highlight);
             FullImageActvity.stickerSlot2.setBackground(null);
             FullImageActvity.stickerSlot3.setBackground(null);
             FullImageActvity.stickerSlot4.setBackground(null);
@@ -26,8 +26,8 @@ class HighlightFullImageJListener implements View.OnClickListener { final Sticke
             FullImageActvity.stickerSlot14.setBackground(null);
             FullImageActvity.stickerSlot15.setBackground(null);
             FullImageActvity.stickerSlot16.setBackground(null);
-            FullImageActvity.stickerSlot17.setBackground(null);
             FullImageActvity.stickerSlot1.setBackground(null);
+            FullImageActvity.stickerSlot18.setBackground(null);
             FullImageActvity.stickerSlot19.setBackground(null);
             FullImageActvity.stickerSlot20.setBackground(null);
         }

@@ -3,14 +3,14 @@ package com.sytator.pdpatel.pixedit;
 import android.view.View;
 
 /**
- * Marks sticker slot 15 as selected and clears the other nineteen, so exactly one of the twenty
+ * Marks sticker slot 18 as selected and clears the other nineteen, so exactly one of the twenty
  * slots shows the highlight.
  */
-class HighlightFullImageGListener implements View.OnClickListener { final StickersActivity activity; HighlightFullImageGListener(StickersActivity x){this.activity=x;} @Override public void onClick(View v) {
-            // Each slot is set only once, so the order of these lines does not change the result.
-            // The slots are static fields of FullImageActvity and must be assigned before a click,
-            // or it throws NullPointerException.
-            FullImageActvity.stickerSlot15.setBackgroundResource(R.drawable.highlight);
+class StickerSlot18HighlightListener implements View.OnClickListener { final StickersActivity activity; StickerSlot18HighlightListener(StickersActivity activity){this.activity=activity;} @Override public void onClick(View v) {
+            // Each slot is set only once, so the line order does not matter. The slots are static
+            // fields of FullImageActvity and must be assigned before a click, or it throws
+            // NullPointerException.
+            FullImageActvity.stickerSlot18.setBackgroundResource(R.drawable.highlight);
             FullImageActvity.stickerSlot2.setBackground(null);
             FullImageActvity.stickerSlot3.setBackground(null);
             FullImageActvity.stickerSlot4.setBackground(null);
@@ -24,11 +24,10 @@ class HighlightFullImageGListener implements View.OnClickListener { final Sticke
             FullImageActvity.stickerSlot12.setBackground(null);
             FullImageActvity.stickerSlot13.setBackground(null);
             FullImageActvity.stickerSlot14.setBackground(null);
-            FullImageActvity.stickerSlot1.setBackground(null);
-
+            FullImageActvity.stickerSlot15.setBackground(null);
             FullImageActvity.stickerSlot16.setBackground(null);
             FullImageActvity.stickerSlot17.setBackground(null);
-            FullImageActvity.stickerSlot18.setBackground(null);
+            FullImageActvity.stickerSlot1.setBackground(null);
             FullImageActvity.stickerSlot19.setBackground(null);
             FullImageActvity.stickerSlot20.setBackground(null);
         }
