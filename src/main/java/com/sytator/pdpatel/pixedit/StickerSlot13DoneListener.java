@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerPickSecondListener implements View.OnClickListener {
+class StickerSlot13DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener holder;
     final int position;
 
-    StickerPickSecondListener(StickersGridItemClickListener holder, int position) {
+    StickerSlot13DoneListener(StickersGridItemClickListener holder, int position) {
 
         this.holder = holder;
         this.position = position;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Puts the chosen sticker into slot 7 and returns.
  */
-class StickerPickBListener implements View.OnClickListener {
+class StickerSlot7DoneListener implements View.OnClickListener {
 
     final StickersGridItemClickListener holder;
     final int position;
 
-    StickerPickBListener(StickersGridItemClickListener holder, int position) {
+    StickerSlot7DoneListener(StickersGridItemClickListener holder, int position) {
 
 
         this.holder = holder;

@@ -6,11 +6,11 @@ import android.view.View;
  * Puts the sticker picked at position into stickerSlot11 on FullImageActvity, then leaves this
  * picker.
  */
-class StickerClickListener implements View.OnClickListener {
+class StickerSlot11DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int position;
 
-    StickerClickListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot11DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

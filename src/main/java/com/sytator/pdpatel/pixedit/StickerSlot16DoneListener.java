@@ -6,11 +6,11 @@ import android.view.View;
  * Places the sticker at the given grid position into stickerSlot16 and makes that slot the active
  * one.
  */
-class StickerPreviewThreeListener implements View.OnClickListener {
+class StickerSlot16DoneListener implements View.OnClickListener {
     final int position;
     final StickersGridItemClickListener owner;
 
-    StickerPreviewThreeListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot16DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerSelectTwoListener implements View.OnClickListener {
+class StickerSlot4DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int index;
-    StickerSelectTwoListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
+    StickerSlot4DoneListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
         this.owner=stickersGridItemClickListener;
         this.index=i;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Places the sticker at the given grid position into stickerSlot18 and makes that slot the active
  * one.
  */
-class StickerPreviewFiveListener implements View.OnClickListener {
+class StickerSlot18DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int position;
 
-    StickerPreviewFiveListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot18DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerSelect1ClickListener implements View.OnClickListener {
+class StickerSlot8DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener parent;
     final int position;
 
-    StickerSelect1ClickListener(StickersGridItemClickListener parent, int position) {
+    StickerSlot8DoneListener(StickersGridItemClickListener parent, int position) {
         this.parent = parent;
         this.position = position;
     }

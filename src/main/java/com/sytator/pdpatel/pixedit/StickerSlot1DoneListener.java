@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Places the sticker at the chosen grid position into stickerSlot1, then closes the picker.
  */
-class StickerSelectTwoClickListener implements  View.OnClickListener{
+class StickerSlot1DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSelectTwoClickListener(StickersGridItemClickListener h,int p)
+    StickerSlot1DoneListener(StickersGridItemClickListener h,int p)
     {
         this.holder=h;
         this.position=p;

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerSelect2ClickListener implements View.OnClickListener {
+class StickerSlot9DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener parent;
     final int position;
 
-    StickerSelect2ClickListener(StickersGridItemClickListener parent, int position) {
+    StickerSlot9DoneListener(StickersGridItemClickListener parent, int position) {
         this.parent = parent;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Places the sticker at the given grid position into stickerSlot15 and makes that slot the active
  * one.
  */
-class StickerPreviewTwoListener implements View.OnClickListener {
+class StickerSlot15DoneListener implements View.OnClickListener {
     final int position;
     final StickersGridItemClickListener owner;
 
-    StickerPreviewTwoListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot15DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Places the sticker at the chosen grid position into stickerSlot19, then closes the picker.
  */
-class StickerSelectClickListener implements  View.OnClickListener{
+class StickerSlot19DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSelectClickListener(StickersGridItemClickListener h,int p)
+    StickerSlot19DoneListener(StickersGridItemClickListener h,int p)
     {
         this.holder=h;
         this.position=p;

@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerSelectThreeListener implements View.OnClickListener {
+class StickerSlot5DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int index;
-    StickerSelectThreeListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
+    StickerSlot5DoneListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
         this.owner=stickersGridItemClickListener;
         this.index=i;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Places the sticker at the given grid position into stickerSlot14 and makes that slot the active
  * one.
  */
-class StickerPreviewOneListener implements View.OnClickListener {
+class StickerSlot14DoneListener implements View.OnClickListener {
     final int position;
     final StickersGridItemClickListener owner;
 
-    StickerPreviewOneListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot14DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Places the sticker at the given grid position into stickerSlot17 and makes that slot the active
  * one.
  */
-class StickerPreviewFourListener implements View.OnClickListener {
+class StickerSlot17DoneListener implements View.OnClickListener {
     final int position;
     final StickersGridItemClickListener owner;
 
-    StickerPreviewFourListener(StickersGridItemClickListener owner, int position) {
+    StickerSlot17DoneListener(StickersGridItemClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Places the sticker picked at position into slot 10, then leaves the picker.
  */
-class StickerItemClickListener implements View.OnClickListener {
+class StickerSlot10DoneListener implements View.OnClickListener {
 
     final StickersGridItemClickListener adapter;
     final int position;
 
-    StickerItemClickListener(final StickersGridItemClickListener adapter, final int position) {
+    StickerSlot10DoneListener(final StickersGridItemClickListener adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }

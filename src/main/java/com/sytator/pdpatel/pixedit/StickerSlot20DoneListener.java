@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Places the sticker at the chosen grid position into stickerSlot20, then closes the picker.
  */
-class StickerSelectThreeClickListener implements  View.OnClickListener{
+class StickerSlot20DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSelectThreeClickListener(StickersGridItemClickListener h,int p)
+    StickerSlot20DoneListener(StickersGridItemClickListener h,int p)
     {
         this.holder=h;
         this.position=p;

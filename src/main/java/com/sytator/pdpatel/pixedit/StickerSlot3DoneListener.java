@@ -2,10 +2,10 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerSelectOneListener implements View.OnClickListener {
+class StickerSlot3DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int index;
-    StickerSelectOneListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
+    StickerSlot3DoneListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
         this.owner=stickersGridItemClickListener;
         this.index=i;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Places the sticker at the chosen grid position into stickerSlot2, then closes the picker.
  */
-class StickerSelectFourClickListener implements  View.OnClickListener{
+class StickerSlot2DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSelectFourClickListener(StickersGridItemClickListener h,int p)
+    StickerSlot2DoneListener(StickersGridItemClickListener h,int p)
     {
         this.holder=h;
         this.position=p;

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Puts the chosen sticker into slot 6 and returns.
  */
-class StickerPickListener2 implements View.OnClickListener {
+class StickerSlot6DoneListener implements View.OnClickListener {
 
     final StickersGridItemClickListener holder;
     final int position;
 
-    StickerPickListener2(StickersGridItemClickListener holder, int position) {
+    StickerSlot6DoneListener(StickersGridItemClickListener holder, int position) {
 
 
         this.holder = holder;

@@ -2,11 +2,11 @@ package com.sytator.pdpatel.pixedit;
 
 import android.view.View;
 
-class StickerPickListener implements View.OnClickListener {
+class StickerSlot12DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener holder;
     final int position;
 
-    StickerPickListener(StickersGridItemClickListener holder, int position) {
+    StickerSlot12DoneListener(StickersGridItemClickListener holder, int position) {
 
         this.holder = holder;
         this.position = position;
