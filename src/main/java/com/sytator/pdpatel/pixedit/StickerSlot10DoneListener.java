@@ -7,11 +7,11 @@ import android.view.View;
  */
 class StickerSlot10DoneListener implements View.OnClickListener {
 
-    final StickersGridItemClickListener adapter;
+    final StickersGridItemClickListener holder;
     final int position;
 
-    StickerSlot10DoneListener(final StickersGridItemClickListener adapter, final int position) {
-        this.adapter = adapter;
+    StickerSlot10DoneListener(final StickersGridItemClickListener holder, final int position) {
+        this.holder = holder;
         this.position = position;
     }
 
@@ -19,12 +19,12 @@ class StickerSlot10DoneListener implements View.OnClickListener {
     public void onClick(View view) {
         StickersActivity.doneButton10.setVisibility(View.GONE);
         StickersActivity.doneButton11.setVisibility(View.VISIBLE);
-        StickerSet obj = new StickerSet(this.adapter.activity);
+        StickerSet stickerSet = new StickerSet(this.holder.activity);
         // position must be a valid index into StickerSet.images, or this throws.
-        FullImageActvity.stickerSlot10.setImageResource(obj.images[position]);
+        FullImageActvity.stickerSlot10.setImageResource(stickerSet.images[position]);
 
         FullImageActvity.stickerSlot10.setVisibility(View.VISIBLE);
-        FullImageActvity.stickerSlot10.setLayoutParams(this.adapter.activity.stickerParams10);
+        FullImageActvity.stickerSlot10.setLayoutParams(this.holder.activity.stickerParams10);
         FullImageActvity.stickerSlot9.setBackground(null);
         FullImageActvity.stickerSlot10.setBackgroundResource(R.drawable.highlight);
         FullImageActvity.deleteButton.setVisibility(View.VISIBLE);
@@ -32,8 +32,8 @@ class StickerSlot10DoneListener implements View.OnClickListener {
         // Zoom and rotate restart at 0 for the newly placed sticker.
         FullImageActvity.zoomBar.setProgress(0);
         FullImageActvity.rotateBar.setProgress(0);
-        FullImageActvity.stickerSlot10.setOnTouchListener(this.adapter.activity);
+        FullImageActvity.stickerSlot10.setOnTouchListener(this.holder.activity);
         // Runs last, so slot 10 is fully set up before the picker closes.
-        this.adapter.activity.onBackPressed();
+        this.holder.activity.onBackPressed();
     }
 }

@@ -17,9 +17,9 @@ class StickerSlot12DoneListener implements View.OnClickListener {
         // Swaps done button 12 for 13 so the next pick targets the next slot.
         StickersActivity.doneButton12.setVisibility(View.GONE);
         StickersActivity.doneButton13.setVisibility(View.VISIBLE);
-        StickerSet sampleObject = new StickerSet(this.holder.activity);
+        StickerSet stickerSet = new StickerSet(this.holder.activity);
         // position must be a valid index into StickerSet.images.
-        FullImageActvity.stickerSlot12.setImageResource(sampleObject.images[this.position]);
+        FullImageActvity.stickerSlot12.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot12.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot12.setLayoutParams(this.holder.activity.stickerParams12);
         // Moves the highlight from slot 11 to slot 12, so only the newest sticker is marked.

@@ -17,9 +17,9 @@ class StickerSlot13DoneListener implements View.OnClickListener {
         // Swaps done button 13 for 14 so the next pick targets the next slot.
         StickersActivity.doneButton13.setVisibility(View.GONE);
         StickersActivity.doneButton14.setVisibility(View.VISIBLE);
-        StickerSet sampleObject = new StickerSet(this.holder.activity);
+        StickerSet stickerSet = new StickerSet(this.holder.activity);
         // position must be a valid index into StickerSet.images.
-        FullImageActvity.stickerSlot13.setImageResource(sampleObject.images[this.position]);
+        FullImageActvity.stickerSlot13.setImageResource(stickerSet.images[this.position]);
         FullImageActvity.stickerSlot13.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot13.setLayoutParams(this.holder.activity.stickerParams13);
         // Moves the highlight from slot 12 to slot 13, so only the newest sticker is marked.
