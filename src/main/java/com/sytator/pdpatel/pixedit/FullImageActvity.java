@@ -132,26 +132,26 @@ public class FullImageActvity extends AppCompatActivity {
 
         // Each option button gets a distinct listener, so swapping lines here changes what each
         // button does.
-        optionButton1.setOnClickListener(new FullImageStickersListener(this));
-        optionButton2.setOnClickListener(new FullImageStickersTabListener(this));
-        optionButton3.setOnClickListener(new FullImageStickersAltListener(this));
-        optionButton4.setOnClickListener(new OpenStickersListener(this));
-        optionButton5.setOnClickListener(new OpenStickersBListener(this));
-        optionButton6.setOnClickListener(new OpenStickersCListener(this));
-        optionButton7.setOnClickListener(new FullImageToStickersClickListener(this));
-        optionButton8.setOnClickListener(new FullImageStickersClickListener(this));
-        optionButton9.setOnClickListener(new FullImageStickersClickListener2(this));
-        optionButton10.setOnClickListener(new FullImageStickersAltClickListener(this));
-        optionButton11.setOnClickListener(new FullImageWClickListener(this));
-        optionButton12.setOnClickListener(new FullImageStickerOpenListener(this));
-        optionButton13.setOnClickListener(new FullImageStickerNextListener(this));
-        optionButton14.setOnClickListener(new FullImageStickerThirdListener(this));
-        optionButton15.setOnClickListener(new FullImageNavOneListener(this));
-        optionButton16.setOnClickListener(new FullImageNavTwoListener(this));
-        optionButton17.setOnClickListener(new FullImageNavThreeListener(this));
-        optionButton18.setOnClickListener(new StickersLaunchClickListener(this));
-        optionButton19.setOnClickListener(new StickersLaunchTwoClickListener(this));
-        optionButton20.setOnClickListener(new StickersLaunchThreeClickListener(this));
+        optionButton1.setOnClickListener(new OpenStickersOption1Listener(this));
+        optionButton2.setOnClickListener(new OpenStickersOption2Listener(this));
+        optionButton3.setOnClickListener(new OpenStickersOption3Listener(this));
+        optionButton4.setOnClickListener(new OpenStickersOption4Listener(this));
+        optionButton5.setOnClickListener(new OpenStickersOption5Listener(this));
+        optionButton6.setOnClickListener(new OpenStickersOption6Listener(this));
+        optionButton7.setOnClickListener(new OpenStickersOption7Listener(this));
+        optionButton8.setOnClickListener(new OpenStickersOption8Listener(this));
+        optionButton9.setOnClickListener(new OpenStickersOption9Listener(this));
+        optionButton10.setOnClickListener(new OpenStickersOption10Listener(this));
+        optionButton11.setOnClickListener(new OpenStickersOption11Listener(this));
+        optionButton12.setOnClickListener(new OpenStickersOption12Listener(this));
+        optionButton13.setOnClickListener(new OpenStickersOption13Listener(this));
+        optionButton14.setOnClickListener(new OpenStickersOption14Listener(this));
+        optionButton15.setOnClickListener(new OpenStickersOption15Listener(this));
+        optionButton16.setOnClickListener(new OpenStickersOption16Listener(this));
+        optionButton17.setOnClickListener(new OpenStickersOption17Listener(this));
+        optionButton18.setOnClickListener(new OpenStickersOption18Listener(this));
+        optionButton19.setOnClickListener(new OpenStickersOption19Listener(this));
+        optionButton20.setOnClickListener(new OpenStickersOption20Listener(this));
 
 
 

@@ -3,11 +3,11 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickerOpenListener implements View.OnClickListener {
+class OpenStickersOption12Listener implements View.OnClickListener {
     final FullImageActvity
             activity;
 
-    FullImageStickerOpenListener(FullImageActvity activity) {
+    OpenStickersOption12Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }

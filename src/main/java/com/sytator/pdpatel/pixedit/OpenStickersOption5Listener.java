@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the sticker picker and moves the option button chain on from 5 to 6.
  */
-class OpenStickersBListener implements View.OnClickListener {
+class OpenStickersOption5Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
 
-    OpenStickersBListener(FullImageActvity activity) {
+    OpenStickersOption5Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }

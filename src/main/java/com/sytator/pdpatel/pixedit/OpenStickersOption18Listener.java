@@ -6,18 +6,18 @@ import android.view.View;
 /**
  * Opens the sticker picker after moving the option-button chain forward by one.
  */
-class StickersLaunchTwoClickListener implements View.OnClickListener{
+class OpenStickersOption18Listener implements View.OnClickListener{
     final FullImageActvity activity;
-    StickersLaunchTwoClickListener(FullImageActvity fullImageActvity)
+    OpenStickersOption18Listener(FullImageActvity fullImageActvity)
     {
         this.activity=fullImageActvity;
     }
     @Override
     public void onClick(View view) {
-        // Swaps optionButton19 for optionButton20 before the picker opens, so only one of them is
+        // Swaps optionButton18 for optionButton19 before the picker opens, so only one of them is
         // visible.
-        FullImageActvity.optionButton19.setVisibility(View.GONE);
-        FullImageActvity.optionButton20.setVisibility(View.VISIBLE);
+        FullImageActvity.optionButton18.setVisibility(View.GONE);
+        FullImageActvity.optionButton19.setVisibility(View.VISIBLE);
 
         Intent intent1 = new Intent(activity,
                 StickersActivity.class);

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageToStickersClickListener implements View.OnClickListener {
+class OpenStickersOption7Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageToStickersClickListener(FullImageActvity activity) {
+    OpenStickersOption7Listener(FullImageActvity activity) {
         this.activity = activity;
     }
 

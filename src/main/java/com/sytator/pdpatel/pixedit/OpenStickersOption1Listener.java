@@ -3,9 +3,9 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersListener implements View.OnClickListener {
+class OpenStickersOption1Listener implements View.OnClickListener {
 final FullImageActvity activity;
-    FullImageStickersListener(FullImageActvity fullImageActvity) {
+    OpenStickersOption1Listener(FullImageActvity fullImageActvity) {
         this.activity=fullImageActvity;
     }
 

@@ -6,18 +6,18 @@ import android.view.View;
 /**
  * Opens the sticker picker after moving the option-button chain forward by one.
  */
-class StickersLaunchClickListener implements View.OnClickListener{
+class OpenStickersOption20Listener implements View.OnClickListener{
     final FullImageActvity activity;
-    StickersLaunchClickListener(FullImageActvity fullImageActvity)
+    OpenStickersOption20Listener(FullImageActvity fullImageActvity)
     {
         this.activity=fullImageActvity;
     }
     @Override
     public void onClick(View view) {
-        // Swaps optionButton18 for optionButton19 before the picker opens, so only one of them is
-        // visible.
-        FullImageActvity.optionButton18.setVisibility(View.GONE);
-        FullImageActvity.optionButton19.setVisibility(View.VISIBLE);
+        // After optionButton20 the chain wraps back to optionButton1, so the buttons cycle through
+        // 20.
+        FullImageActvity.optionButton20.setVisibility(View.GONE);
+        FullImageActvity.optionButton1.setVisibility(View.VISIBLE);
 
         Intent intent1 = new Intent(activity,
                 StickersActivity.class);

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersClickListener implements View.OnClickListener {
+class OpenStickersOption8Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageStickersClickListener(FullImageActvity activity) {
+    OpenStickersOption8Listener(FullImageActvity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersTabListener implements View.OnClickListener {
+class OpenStickersOption2Listener implements View.OnClickListener {
     final FullImageActvity activity;
-    FullImageStickersTabListener(FullImageActvity fullImageActvity) {
+    OpenStickersOption2Listener(FullImageActvity fullImageActvity) {
         this.activity=fullImageActvity;
     }
 

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersAltClickListener implements View.OnClickListener {
+class OpenStickersOption10Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
-    FullImageStickersAltClickListener (final FullImageActvity activity) { this.activity = activity; }
+    OpenStickersOption10Listener (final FullImageActvity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {

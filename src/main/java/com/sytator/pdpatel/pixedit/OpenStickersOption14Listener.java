@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickerThirdListener implements View.OnClickListener {
+class OpenStickersOption14Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageStickerThirdListener(FullImageActvity activity) {
+    OpenStickersOption14Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }

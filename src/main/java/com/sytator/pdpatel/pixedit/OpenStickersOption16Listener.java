@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Swaps optionButton17 for optionButton18, then opens the sticker picker.
+ * Swaps optionButton16 for optionButton17, then opens the sticker picker.
  */
-class FullImageNavThreeListener implements View.OnClickListener {
+class OpenStickersOption16Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageNavThreeListener(FullImageActvity actvity) {
+    OpenStickersOption16Listener(FullImageActvity actvity) {
         this.activity = actvity;
     }
 
     @Override
     public void onClick(View view) {
-        FullImageActvity.optionButton17.setVisibility(View.GONE);
-        FullImageActvity.optionButton18.setVisibility(View.VISIBLE);
+        FullImageActvity.optionButton16.setVisibility(View.GONE);
+        FullImageActvity.optionButton17.setVisibility(View.VISIBLE);
         // This activity is not finished, so it stays on the back stack beneath the picker.
         Intent intent = new Intent(this.activity, StickersActivity.class);
         this.activity.startActivity(intent);

@@ -6,18 +6,18 @@ import android.view.View;
 /**
  * Opens the sticker picker after moving the option-button chain forward by one.
  */
-class StickersLaunchThreeClickListener implements View.OnClickListener{
+class OpenStickersOption19Listener implements View.OnClickListener{
     final FullImageActvity activity;
-    StickersLaunchThreeClickListener(FullImageActvity fullImageActvity)
+    OpenStickersOption19Listener(FullImageActvity fullImageActvity)
     {
         this.activity=fullImageActvity;
     }
     @Override
     public void onClick(View view) {
-        // After optionButton20 the chain wraps back to optionButton1, so the buttons cycle through
-        // 20.
-        FullImageActvity.optionButton20.setVisibility(View.GONE);
-        FullImageActvity.optionButton1.setVisibility(View.VISIBLE);
+        // Swaps optionButton19 for optionButton20 before the picker opens, so only one of them is
+        // visible.
+        FullImageActvity.optionButton19.setVisibility(View.GONE);
+        FullImageActvity.optionButton20.setVisibility(View.VISIBLE);
 
         Intent intent1 = new Intent(activity,
                 StickersActivity.class);

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Swaps optionButton15 for optionButton16, then opens the sticker picker.
  */
-class FullImageNavOneListener implements View.OnClickListener {
+class OpenStickersOption15Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageNavOneListener(FullImageActvity actvity) {
+    OpenStickersOption15Listener(FullImageActvity actvity) {
         this.activity = actvity;
     }
 

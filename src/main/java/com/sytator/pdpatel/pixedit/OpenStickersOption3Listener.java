@@ -3,9 +3,9 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersAltListener implements View.OnClickListener {
+class OpenStickersOption3Listener implements View.OnClickListener {
 final FullImageActvity activity;
-    FullImageStickersAltListener(FullImageActvity fullImageActvity) {
+    OpenStickersOption3Listener(FullImageActvity fullImageActvity) {
         this.activity=fullImageActvity;
     }
 

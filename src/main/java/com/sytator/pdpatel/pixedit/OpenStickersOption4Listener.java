@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the sticker picker and advances the option button chain. The B and C variants continue it
- * 5→6→7.
+ * Opens the sticker picker and advances the option button chain. The option 5 and 6 listeners
+ * continue it 5→6→7.
  */
-class OpenStickersListener implements View.OnClickListener {
+class OpenStickersOption4Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
 
-    OpenStickersListener(FullImageActvity activity) {
+    OpenStickersOption4Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }

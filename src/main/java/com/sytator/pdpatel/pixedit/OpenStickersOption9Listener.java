@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickersClickListener2 implements View.OnClickListener {
+class OpenStickersOption9Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
-    FullImageStickersClickListener2 (final FullImageActvity activity) { this.activity = activity; }
+    OpenStickersOption9Listener (final FullImageActvity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {

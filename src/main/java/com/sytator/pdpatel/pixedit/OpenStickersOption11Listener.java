@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageWClickListener implements View.OnClickListener {
+class OpenStickersOption11Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
-    FullImageWClickListener (final FullImageActvity activity) { this.activity = activity; }
+    OpenStickersOption11Listener (final FullImageActvity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {

@@ -3,10 +3,10 @@ package com.sytator.pdpatel.pixedit;
 import android.content.Intent;
 import android.view.View;
 
-class FullImageStickerNextListener implements View.OnClickListener {
+class OpenStickersOption13Listener implements View.OnClickListener {
     final FullImageActvity activity;
 
-    FullImageStickerNextListener(FullImageActvity activity) {
+    OpenStickersOption13Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }

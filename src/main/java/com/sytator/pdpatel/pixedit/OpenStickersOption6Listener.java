@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the sticker picker and moves the option button chain on from 6 to 7.
  */
-class OpenStickersCListener implements View.OnClickListener {
+class OpenStickersOption6Listener implements View.OnClickListener {
 
     final FullImageActvity activity;
 
-    OpenStickersCListener(FullImageActvity activity) {
+    OpenStickersOption6Listener(FullImageActvity activity) {
 
         this.activity = activity;
     }
