@@ -17,7 +17,7 @@ class OpenStickersOption12Listener implements View.OnClickListener {
         // Swaps option button 12 for 13 so the next sticker pick fills the following slot.
         FullImageActvity.optionButton12.setVisibility(View.GONE);
         FullImageActvity.optionButton13.setVisibility(View.VISIBLE);
-        Intent eyeIntent = new Intent(this.activity, StickersActivity.class);
-        activity.startActivity(eyeIntent);
+        Intent intent = new Intent(this.activity, StickersActivity.class);
+        activity.startActivity(intent);
     }
 }

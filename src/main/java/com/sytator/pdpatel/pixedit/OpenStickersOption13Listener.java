@@ -16,7 +16,7 @@ class OpenStickersOption13Listener implements View.OnClickListener {
         // Swaps option button 13 for 14 so the next sticker pick fills the following slot.
         FullImageActvity.optionButton13.setVisibility(View.GONE);
         FullImageActvity.optionButton14.setVisibility(View.VISIBLE);
-        Intent eyeIntent = new Intent(this.activity, StickersActivity.class);
-        activity.startActivity(eyeIntent);
+        Intent intent = new Intent(this.activity, StickersActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -16,7 +16,7 @@ class OpenStickersOption14Listener implements View.OnClickListener {
         // Swaps option button 14 for 15 so the next sticker pick fills the following slot.
         FullImageActvity.optionButton14.setVisibility(View.GONE);
         FullImageActvity.optionButton15.setVisibility(View.VISIBLE);
-        Intent eyeIntent = new Intent(this.activity, StickersActivity.class);
-        activity.startActivity(eyeIntent);
+        Intent intent = new Intent(this.activity, StickersActivity.class);
+        activity.startActivity(intent);
     }
 }

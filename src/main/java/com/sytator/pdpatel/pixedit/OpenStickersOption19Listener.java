@@ -19,8 +19,8 @@ class OpenStickersOption19Listener implements View.OnClickListener{
         FullImageActvity.optionButton19.setVisibility(View.GONE);
         FullImageActvity.optionButton20.setVisibility(View.VISIBLE);
 
-        Intent intent1 = new Intent(activity,
+        Intent intent = new Intent(activity,
                 StickersActivity.class);
-        activity.startActivity(intent1);
+        activity.startActivity(intent);
     }
 }

@@ -15,7 +15,7 @@ class OpenStickersOption7Listener implements View.OnClickListener {
         // Option seven is hidden and option eight shown before StickersActivity starts.
         FullImageActvity.optionButton7.setVisibility(View.GONE);
         FullImageActvity.optionButton8.setVisibility(View.VISIBLE);
-        Intent i = new Intent(activity, StickersActivity.class);
-        activity.startActivity(i);
+        Intent intent = new Intent(activity, StickersActivity.class);
+        activity.startActivity(intent);
     }
 }
