@@ -19,7 +19,7 @@ class FullImageScaleSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         float scale;
         ImageView target;
         // Raw progress is stored before any slot check, even when no slot is highlighted.
-        activity.sizeLimit = progress;
+        activity.zoomProgress = progress;
         // Scale the first highlighted sticker slot
         if (FullImageActvity.stickerSlot1.getBackground() != null) {
             // Each progress step adds 0.1. Progress 0 gives 1.0, 5 gives 1.5 and 10 gives 2.0; the

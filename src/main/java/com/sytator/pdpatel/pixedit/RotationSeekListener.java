@@ -17,11 +17,11 @@ class RotationSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int Progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        // stickerIndex receives the raw progress on every move, including moves that end up
+        // rotateProgress receives the raw progress on every move, including moves that end up
         // rotating nothing.
-        activity.stickerIndex = Progress;
+        activity.rotateProgress = progress;
 
         // The selected sticker is the first slot that has a highlight background
         ImageView rotatingSticker;

@@ -76,7 +76,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
      * Last scale accepted during a pinch; stays 0 until the first accepted pinch step.
      */
     float scaleFactor;
-    int sizeLimit = 50;
+    int zoomProgress = 50;
     /**
      * The touched view's own LayoutParams object, so editing it and calling setLayoutParams moves
      * that view.
@@ -90,7 +90,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
     private float oldRotation = 0.0f;
     private float newRotation = 0.0f;
     int startWidth, startHeight;
-    int stickerIndex = 0;
+    int rotateProgress = 0;
 
     /**
      * Straight-line distance between pointers 0 and 1, e.g. (0,0) and (30,40) give 50. Needs at
