@@ -3,7 +3,6 @@ package com.sytator.pdpatel.pixedit;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.FrameLayout;
 
 /**
  * Captures the composed frame as a bitmap, hands it to chooseeffect and closes this screen.
@@ -21,7 +20,7 @@ class FullImageSaveListener implements View.OnClickListener {
         // mainImage's click handler runs before the capture, so its effects appear in the saved
         // bitmap.
         FullImageActvity.mainImage.callOnClick();
-        View frame = (FrameLayout) this.activity.findViewById(R.id.fm);
+        View frame = this.activity.findViewById(R.id.fm);
         // The size comes from the laid-out frame, and a zero width or height makes createBitmap
         // throw. ARGB_8888 takes 4 bytes per pixel, so a 1080x1080 frame uses about 4.7 MB.
         Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
