@@ -97,9 +97,9 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
      * least two pointers, or getX(1) throws.
      */
     private float spacing(MotionEvent motionEvent) {
-        float f = motionEvent.getX(0) - motionEvent.getX(1);
-        float f2 = motionEvent.getY(0) - motionEvent.getY(1);
-        return (float) Math.sqrt((double) ((f * f) + (f2 * f2)));
+        float dx = motionEvent.getX(0) - motionEvent.getX(1);
+        float dy = motionEvent.getY(0) - motionEvent.getY(1);
+        return (float) Math.sqrt((dx * dx) + (dy * dy));
     }
 
     /**
@@ -107,7 +107,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
      * example, pointer 0 at (10,10) and pointer 1 at (0,0) give 45.
      */
     private float angle(MotionEvent motionEvent) {
-        return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), (double) (motionEvent.getX(0) - motionEvent.getX(1))));
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), motionEvent.getX(0) - motionEvent.getX(1)));
     }
 
     /**
@@ -540,8 +540,8 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                 this.startHeight = this.selectedParams.height;
                 // Example: finger at raw x 300 with leftMargin 120 gives offset 180. Moving the
                 // finger to 350 then sets leftMargin to 170.
-                this.downOffsetX = motionEvent.getRawX() - ((float) this.selectedParams.leftMargin);
-                this.downOffsetY = motionEvent.getRawY() - ((float) this.selectedParams.topMargin);
+                this.downOffsetX = motionEvent.getRawX() - this.selectedParams.leftMargin;
+                this.downOffsetY = motionEvent.getRawY() - this.selectedParams.topMargin;
                 this.mode = 1;
                 break;
             case 1:
@@ -569,7 +569,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                             float scaleX = (spacing / this.oldDist) * imageView.getScaleX();
                             // Results of 0.6 or below are dropped and the view keeps its previous
                             // scale, so a sticker cannot be pinched below that size.
-                            if (((double) scaleX) > 0.6d) {
+                            if (scaleX > 0.6d) {
                                 this.scaleFactor = scaleX;
                                 imageView.setScaleX(scaleX);
                                 imageView.setScaleY(scaleX);
