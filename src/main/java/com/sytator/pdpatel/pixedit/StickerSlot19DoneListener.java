@@ -8,10 +8,10 @@ import android.view.View;
 class StickerSlot19DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSlot19DoneListener(StickersGridItemClickListener h,int p)
+    StickerSlot19DoneListener(StickersGridItemClickListener holder,int position)
     {
-        this.holder=h;
-        this.position=p;
+        this.holder=holder;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {
@@ -19,12 +19,12 @@ class StickerSlot19DoneListener implements  View.OnClickListener{
         StickersActivity.doneButton19.setVisibility(View.GONE);
         StickersActivity.doneButton20.setVisibility(View.VISIBLE);
 
-        StickerSet st = new StickerSet(
+        StickerSet stickerSet = new StickerSet(
                 holder.activity);
 
         // position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot19.setImageResource(st.images[position]);
+        FullImageActvity.stickerSlot19.setImageResource(stickerSet.images[position]);
         FullImageActvity.stickerSlot19.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot19.setLayoutParams(holder.activity.stickerParams19);
         // Moves the highlight from slot 18 to slot 19, which HideActiveImageClickListener uses to

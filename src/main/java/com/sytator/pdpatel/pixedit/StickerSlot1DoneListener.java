@@ -8,10 +8,10 @@ import android.view.View;
 class StickerSlot1DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSlot1DoneListener(StickersGridItemClickListener h,int p)
+    StickerSlot1DoneListener(StickersGridItemClickListener holder,int position)
     {
-        this.holder=h;
-        this.position=p;
+        this.holder=holder;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {
@@ -19,12 +19,12 @@ class StickerSlot1DoneListener implements  View.OnClickListener{
         StickersActivity.doneButton1.setVisibility(View.GONE);
         StickersActivity.doneButton2.setVisibility(View.VISIBLE);
 
-        StickerSet st = new StickerSet(
+        StickerSet stickerSet = new StickerSet(
                 holder.activity);
 
         // position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot1.setImageResource(st.images[position]);
+        FullImageActvity.stickerSlot1.setImageResource(stickerSet.images[position]);
         FullImageActvity.stickerSlot1.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot1.setLayoutParams(holder.activity.stickerParams1);
         // Moves the highlight from slot 20 to slot 1, which HideActiveImageClickListener uses to

@@ -8,10 +8,10 @@ import android.view.View;
 class StickerSlot20DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSlot20DoneListener(StickersGridItemClickListener h,int p)
+    StickerSlot20DoneListener(StickersGridItemClickListener holder,int position)
     {
-        this.holder=h;
-        this.position=p;
+        this.holder=holder;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {
@@ -19,12 +19,12 @@ class StickerSlot20DoneListener implements  View.OnClickListener{
         StickersActivity.doneButton20.setVisibility(View.GONE);
         StickersActivity.doneButton1.setVisibility(View.VISIBLE);
 
-        StickerSet st = new StickerSet(
+        StickerSet stickerSet = new StickerSet(
                 holder.activity);
 
         // position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot20.setImageResource(st.images[position]);
+        FullImageActvity.stickerSlot20.setImageResource(stickerSet.images[position]);
         FullImageActvity.stickerSlot20.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot20.setLayoutParams(holder.activity.stickerParams20);
         // Moves the highlight from slot 19 to slot 20, which HideActiveImageClickListener uses to

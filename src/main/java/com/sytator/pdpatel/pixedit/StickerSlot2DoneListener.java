@@ -8,10 +8,10 @@ import android.view.View;
 class StickerSlot2DoneListener implements  View.OnClickListener{
     final StickersGridItemClickListener holder;
     final int position;
-    StickerSlot2DoneListener(StickersGridItemClickListener h,int p)
+    StickerSlot2DoneListener(StickersGridItemClickListener holder,int position)
     {
-        this.holder=h;
-        this.position=p;
+        this.holder=holder;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {
@@ -19,12 +19,12 @@ class StickerSlot2DoneListener implements  View.OnClickListener{
         StickersActivity.doneButton2.setVisibility(View.GONE);
         StickersActivity.doneButton3.setVisibility(View.VISIBLE);
 
-        StickerSet st = new StickerSet(
+        StickerSet stickerSet = new StickerSet(
                 holder.activity);
 
         // position must be a valid index into StickerSet.images, or this throws
         // ArrayIndexOutOfBoundsException.
-        FullImageActvity.stickerSlot2.setImageResource(st.images[position]);
+        FullImageActvity.stickerSlot2.setImageResource(stickerSet.images[position]);
         FullImageActvity.stickerSlot2.setVisibility(View.VISIBLE);
         FullImageActvity.stickerSlot2.setLayoutParams(holder.activity.stickerParams2);
         // Moves the highlight from slot 1 to slot 2, which HideActiveImageClickListener uses to

@@ -5,9 +5,9 @@ import android.view.View;
 class StickerSlot5DoneListener implements View.OnClickListener {
     final StickersGridItemClickListener owner;
     final int index;
-    StickerSlot5DoneListener(StickersGridItemClickListener stickersGridItemClickListener,int i) {
+    StickerSlot5DoneListener(StickersGridItemClickListener stickersGridItemClickListener,int index) {
         this.owner=stickersGridItemClickListener;
-        this.index=i;
+        this.index=index;
     }
 
     public void onClick(View view){
