@@ -37,8 +37,8 @@ class FrameTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         ImageView imageview = (ImageView) view;
         ((BitmapDrawable) imageview.getDrawable()).setAntiAlias(true);
-        // ACTION_MASK strips the pointer index, so 5 (ACTION_POINTER_DOWN) and 6
-        // (ACTION_POINTER_UP) match for any finger.
+        // ACTION_MASK strips the pointer index, so ACTION_POINTER_DOWN and ACTION_POINTER_UP
+        // match for any finger.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 this.layoutParams = (FrameLayout.LayoutParams) imageview.getLayoutParams();
@@ -51,7 +51,7 @@ class FrameTouchListener implements View.OnTouchListener {
                 this.touchOffsetY = event.getRawY() - ((float) this.layoutParams.topMargin);
                 this.activity.mode = 1;
                 break;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     this.activity.startDistance = this.activity.distanceBetween(event);
                     // Pinch only starts above 10 px, keeping the scale ratio's divisor away from
                     // zero. startRotation is recorded either way.
@@ -60,7 +60,7 @@ class FrameTouchListener implements View.OnTouchListener {
                 }
                     this.activity.startRotation = this.activity.angleBetween(event);
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                 // Lifting a finger makes this idle; dragging resumes only after a fresh
                 // ACTION_DOWN.
                 this.activity.mode = 0;

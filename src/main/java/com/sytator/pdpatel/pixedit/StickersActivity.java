@@ -528,10 +528,9 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
     public boolean onTouch(View view, MotionEvent motionEvent) {
         ImageView imageView = (ImageView) view;
         ((BitmapDrawable) imageView.getDrawable()).setAntiAlias(true);
-        // Masking with 255 drops the pointer-index bits. 0 is DOWN, 1 is UP, 2 is MOVE, 5 is
-        // POINTER_DOWN and 6 is POINTER_UP.
-        switch (motionEvent.getAction() & 255) {
-            case 0:
+        // ACTION_MASK drops the pointer-index bits.
+        switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 imageView.callOnClick();
                 // Stores this view's LayoutParams as the one to move; a later gesture on another
                 // view replaces it.
@@ -544,10 +543,10 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                 this.downOffsetY = motionEvent.getRawY() - this.selectedParams.topMargin;
                 this.mode = 1;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 imageView.callOnClick();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int i = this.mode;
                 if (i != 1) {
                     // Pinching needs exactly two pointers; a move with three or more fingers in
@@ -610,7 +609,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                     break;
                 }
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // A second finger starts pinch mode only when the fingers are more than 10 px
                 // apart. Otherwise mode stays 1 and the drag goes on.
                 this.oldDist = spacing(motionEvent);
@@ -620,7 +619,7 @@ public class StickersActivity extends AppCompatActivity implements View.OnTouchL
                 // The angle is taken here as the base that each MOVE compares against.
                 this.oldRotation = angle(motionEvent);
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // Lifting any one finger ends the gesture. The remaining finger does not drag
                 // again until a new ACTION_DOWN.
                 this.mode = 0;
